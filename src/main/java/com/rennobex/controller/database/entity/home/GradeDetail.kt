@@ -1,0 +1,22 @@
+package com.rennobex.controller.database.entity.home
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson maps the JSON keys id, name, age_group and isGradeSelected onto these fields. Only ageGroup
+ * is declared nullable.
+ */
+data class GradeDetail (
+
+        @SerializedName(value = "id")
+        var gradeId : String,
+
+        @SerializedName(value = "name")
+        var gradeName : String,
+
+        @SerializedName(value = "age_group")
+        var ageGroup : String?,
+
+        @SerializedName(value = "isGradeSelected")
+        var isGradeSelected : Boolean
+)

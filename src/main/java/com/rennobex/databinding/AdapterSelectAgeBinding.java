@@ -1,0 +1,66 @@
+package com.rennobex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.rennobex.R;
+import com.rennobex.customviews.CustomTextView;
+
+/**
+ * Holds the single CustomTextView of R.layout.adapter_select_age. It declares no bindable
+ * variables.
+ */
+public abstract class AdapterSelectAgeBinding extends ViewDataBinding {
+  @NonNull
+  public final CustomTextView tvAge;
+
+  protected AdapterSelectAgeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomTextView tvAge) {
+    // _localFieldCount is the number of observable fields the concrete subclass tracks.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvAge = tvAge;
+  }
+
+  @NonNull
+  public static AdapterSelectAgeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterSelectAgeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is true, the view is added to root at once. Row adapters must pass false.
+    return ViewDataBinding.<AdapterSelectAgeBinding>inflateInternal(inflater, R.layout.adapter_select_age, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AdapterSelectAgeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterSelectAgeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, layout params in the layout root are not resolved against a container.
+    return ViewDataBinding.<AdapterSelectAgeBinding>inflateInternal(inflater, R.layout.adapter_select_age, null, false, component);
+  }
+
+  public static AdapterSelectAgeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdapterSelectAgeBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of adapter_select_age.
+    return (AdapterSelectAgeBinding)bind(component, view, R.layout.adapter_select_age);
+  }
+}

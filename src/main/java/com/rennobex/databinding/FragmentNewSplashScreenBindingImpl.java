@@ -1,0 +1,201 @@
+package com.rennobex.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.rennobex.R;
+import com.rennobex.generated.callback.OnClickListener;
+
+/**
+ * Binding for the default splash layout. Both button clicks go to the current SplashHandler.
+ */
+public class FragmentNewSplashScreenBindingImpl extends FragmentNewSplashScreenBinding implements com.rennobex.generated.callback.OnClickListener.Listener {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    // Views found by id fill slots 7 to 12. Slots 0 to 6 come from binding tags in the layout.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.cLViewPager, 7);
+    sViewsWithIds.put(R.id.viewPager, 8);
+    sViewsWithIds.put(R.id.tabLayout, 9);
+    sViewsWithIds.put(R.id.video_view, 10);
+    sViewsWithIds.put(R.id.tvPoweredBy, 11);
+    sViewsWithIds.put(R.id.cLFooter, 12);
+  }
+  // listeners
+  @Nullable
+  private final android.view.View.OnClickListener mCallback61;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback60;
+
+  public FragmentNewSplashScreenBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    // 13 matches the highest slot index, 12, plus one.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+  }
+  private FragmentNewSplashScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // A local field count of 0 means no observable fields are tracked, which is why onFieldChange
+    // always returns false.
+    super(bindingComponent, root, 0
+        , (com.rennobex.customviews.CustomButton) bindings[6]
+        , (android.widget.TextView) bindings[5]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+        , (androidx.constraintlayout.motion.widget.MotionLayout) bindings[0]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.ImageView) bindings[1]
+        , (com.google.android.material.tabs.TabLayout) bindings[9]
+        , (com.rennobex.customviews.CustomTextView) bindings[11]
+        , (android.widget.ImageView) bindings[10]
+        , (androidx.viewpager2.widget.ViewPager2) bindings[8]
+        );
+    // Clears the tags used to locate these views while mapping bindings.
+    this.btnContinue.setTag(null);
+    this.btnSchoolCode.setTag(null);
+    this.constraintLayout.setTag(null);
+    this.ivDigitalCbse.setTag(null);
+    this.ivDigitalIndia.setTag(null);
+    this.ivIndiaEmblem.setTag(null);
+    this.ivSplash.setTag(null);
+    // Lets a later bind() call on root find this binding.
+    setRootTag(root);
+    // listeners
+    mCallback61 = new OnClickListener(this, 2);
+    mCallback60 = new OnClickListener(this, 1);
+    // Sets the dirty flag so the first executeBindings attaches the listeners.
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // Overwrites the handler bit as well. That loses nothing, because clicks read mHandler at
+        // call time.
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            // The handler bit alone also counts as pending, even though executeBindings does
+            // nothing for it.
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    // 18 is the handler's variable id, the same value passed to notifyPropertyChanged. Any other
+    // id returns false and leaves state unchanged.
+    if (18 == variableId) {
+        setHandler((com.rennobex.fragments.splashandonboard.SplashHandler) variable);
+    }
+    else {
+        variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setHandler(@Nullable com.rennobex.fragments.splashandonboard.SplashHandler Handler) {
+    this.mHandler = Handler;
+    synchronized(this) {
+        // Only the handler bit is set, so listeners are not reattached. They read mHandler on each
+        // click.
+        mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(18);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+        // Taking and clearing the flags under the lock keeps a flag set during binding for the
+        // next pass.
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0;
+    }
+    com.rennobex.fragments.splashandonboard.SplashHandler handler = mHandler;
+    // Only a full invalidate does work here.
+    if ((dirtyFlags & 0x2L) != 0) {
+
+        this.btnContinue.setOnClickListener(mCallback61);
+        this.btnSchoolCode.setOnClickListener(mCallback60);
+        // setContentDescription is only called when the build SDK is 4 or higher.
+        if (getBuildSdkInt() >= 4) {
+            this.ivDigitalCbse.setContentDescription(null);
+            this.ivDigitalIndia.setContentDescription(null);
+            this.ivIndiaEmblem.setContentDescription(null);
+            this.ivSplash.setContentDescription(null);
+        }
+    }
+  }
+  // callback impls
+  @Override
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    switch(sourceId) {
+      // School code button. A null handler drops the click.
+      case 1: {
+        // localize variables for thread safety
+        com.rennobex.fragments.splashandonboard.SplashHandler handler = mHandler;
+        // handler != null
+        boolean handlerJavaLangObjectNull = false;
+
+
+
+        handlerJavaLangObjectNull = (handler) != (null);
+        if (handlerJavaLangObjectNull) {
+
+
+            handler.onSchoolCodeButtonClick();
+        }
+        break;
+      }
+      // Continue button. A null handler drops the click.
+      case 2: {
+        // localize variables for thread safety
+        com.rennobex.fragments.splashandonboard.SplashHandler handler = mHandler;
+        // handler != null
+        boolean handlerJavaLangObjectNull = false;
+
+
+
+        handlerJavaLangObjectNull = (handler) != (null);
+        if (handlerJavaLangObjectNull) {
+
+
+            handler.onContinueButtonClick();
+        }
+        break;
+      }
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): Handler
+      flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,99 @@
+package com.rennobex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.rennobex.R;
+import com.rennobex.customviews.CustomTextView;
+
+/**
+ * Holds the views of the speech_olympiad_banner layout. Every field is final and set once, so a
+ * binding always refers to the single tree it was made from.
+ */
+public abstract class SpeechOlympiadBannerBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout clSubRoot;
+
+  @NonNull
+  public final Guideline guideLine;
+
+  @NonNull
+  public final ImageView ivSpeechOlympiad;
+
+  @NonNull
+  public final LinearLayout llSpeechOlympiadBanner;
+
+  @NonNull
+  public final CustomTextView tvSchoolName;
+
+  @NonNull
+  public final CustomTextView tvSpeechOlympiad;
+
+  /**
+   * The view arguments come positionally. Swapping tvSchoolName and tvSpeechOlympiad, both
+   * CustomTextView, compiles but wires the wrong views.
+   */
+  protected SpeechOlympiadBannerBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ConstraintLayout clSubRoot, Guideline guideLine,
+      ImageView ivSpeechOlympiad, LinearLayout llSpeechOlympiadBanner,
+      CustomTextView tvSchoolName, CustomTextView tvSpeechOlympiad) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clSubRoot = clSubRoot;
+    this.guideLine = guideLine;
+    this.ivSpeechOlympiad = ivSpeechOlympiad;
+    this.llSpeechOlympiadBanner = llSpeechOlympiadBanner;
+    this.tvSchoolName = tvSchoolName;
+    this.tvSpeechOlympiad = tvSpeechOlympiad;
+  }
+
+  @NonNull
+  public static SpeechOlympiadBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the app-wide default component. The overload below takes it explicitly.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SpeechOlympiadBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is true the new tree is added to root before it is bound.
+    return ViewDataBinding.<SpeechOlympiadBannerBinding>inflateInternal(inflater, R.layout.speech_olympiad_banner, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SpeechOlympiadBannerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SpeechOlympiadBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is given, so the inflated tree stays detached until the caller adds it somewhere.
+    return ViewDataBinding.<SpeechOlympiadBannerBinding>inflateInternal(inflater, R.layout.speech_olympiad_banner, null, false, component);
+  }
+
+  @NonNull
+  public static SpeechOlympiadBannerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static SpeechOlympiadBannerBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must have been inflated from speech_olympiad_banner, or this layout id will not
+    // match and the cast cannot succeed.
+    return (SpeechOlympiadBannerBinding)bind(component, view, R.layout.speech_olympiad_banner);
+  }
+}

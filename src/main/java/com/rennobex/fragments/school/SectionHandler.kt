@@ -1,0 +1,8 @@
+package com.rennobex.fragments.school
+
+/**
+ * The section screen's layout calls this when continue is clicked.
+ */
+interface SectionHandler {
+    fun onContinueButtonClick()
+}
