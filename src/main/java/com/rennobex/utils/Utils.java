@@ -1,11 +1,44 @@
 package com.rennobex.utils;
 
+import android.content.Context;
+
+import com.rennobex.modals.response.storyReadimgTimeTrack.TrackCurrentSession;
+
 /**
- * Static helpers shared by the screens.
+ * Static helpers shared by the screens. initUtils keeps the application context for them.
  */
 public class Utils {
 
+    private static Context context;
+
+    public static void initUtils(Context context) {
+        Utils.context = context;
+    }
+
     public static boolean isNotEmpty(String value) {
         return value != null && !value.isEmpty();
+    }
+
+    /**
+     * The app came to the foreground: a new child session starts now.
+     */
+    public static void recordNextSessionStartTime() {
+        Prefs.setPrefs("session_start_time", System.currentTimeMillis());
+    }
+
+    /**
+     * The app went to the background: the session that started at the last foreground is kept
+     * under "current_session" as a TrackCurrentSession, for the session upload to send.
+     */
+    public static void saveCurrentSession() {
+        long start = Prefs.getPrefsLong("session_start_time");
+        if (start == 0) {
+            return;
+        }
+        TrackCurrentSession session = new TrackCurrentSession();
+        session.setSessionStartTimeInMillis(start);
+        session.setSessionEndTimeInMillis(System.currentTimeMillis());
+        session.setSessionDurationInSecs((session.getSessionEndTimeInMillis() - start) / 1000);
+        Prefs.setPrefs("current_session", JsonUtils.jsonify(session));
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for the FancyShowCaseView library, which no served registry has.
+package me.toptas.fancyshowcase.listener;
+
+public interface OnCompleteListener {
+    void onComplete();
+}
