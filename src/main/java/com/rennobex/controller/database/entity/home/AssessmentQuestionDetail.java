@@ -1,0 +1,7 @@
+package com.rennobex.controller.database.entity.home;
+
+/**
+ * One question of an assessment.
+ */
+public class AssessmentQuestionDetail {
+}

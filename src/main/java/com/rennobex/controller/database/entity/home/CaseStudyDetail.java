@@ -1,0 +1,7 @@
+package com.rennobex.controller.database.entity.home;
+
+/**
+ * One testimonial shown during onboarding.
+ */
+public class CaseStudyDetail {
+}

@@ -1,0 +1,31 @@
+package com.rennobex.modals.response.home;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One media file of a content section.
+ */
+public class MediaSection {
+
+    @SerializedName("media_url")
+    private String mediaUrl;
+
+    @SerializedName("thumbnail_url")
+    private String thumbnailUrl;
+
+    public String getMediaUrl() {
+        return mediaUrl;
+    }
+
+    public void setMediaUrl(String mediaUrl) {
+        this.mediaUrl = mediaUrl;
+    }
+
+    public String getThumbnailUrl() {
+        return thumbnailUrl;
+    }
+
+    public void setThumbnailUrl(String thumbnailUrl) {
+        this.thumbnailUrl = thumbnailUrl;
+    }
+}
