@@ -34,6 +34,8 @@ done
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res_args[@]}" \
   -A $T/assets -I $FRAMEWORK --extra-packages "$extra" -J $GEN -F $T/rennobex.ap_
+# R's ids are constants inlined into the app's classes: drop those so that all compile anew
+rm -rf $T/classes/com/rennobex
 javac -nowarn -d $T/classes $(find $GEN -name R.java)
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
