@@ -313,7 +313,7 @@ class AllFeedFragment : BaseChildObserverFragment(),
 
     override fun onSelectSectionCallBack(schoolClassDetail: SchoolClassDetail?) {
         schoolClassDetail?.apply {
-            selected = true
+            isSelected = true
             // The section is marked selected before its id is sent. isToFetchDetails stays false,
             // so this request checks eligibility.
             fetchCurrentSchoolDetails(schoolSection = id)

@@ -670,7 +670,7 @@ class ChildSwitchFragment : BaseFragment(), SwitchChildListener, CTInboxListener
                         if (isToFetchDetails) {
                             // Fetch school class list to pick a section
                             requestSchoolClassList(data.school.id)
-                        } else if (data.school.is_eligible_for_test()) {
+                        } else if (data.school.is_eligible_for_test) {
                             val bundle = Bundle()
                             bundle.putInt("arg_code", 2500)
                             (activity as BaseActivity).moveToCmFluencyActivity(bundle, false)
@@ -743,7 +743,7 @@ class ChildSwitchFragment : BaseFragment(), SwitchChildListener, CTInboxListener
      */
     override fun onSelectSectionCallBack(schoolClassDetail: SchoolClassDetail?) {
         if (schoolClassDetail != null) {
-            schoolClassDetail.selected = true
+            schoolClassDetail.isSelected = true
             fetchCurrentSchoolDetails(
                 schoolSection = schoolClassDetail.id
             )

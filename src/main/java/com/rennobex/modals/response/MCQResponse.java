@@ -1,0 +1,30 @@
+package com.rennobex.modals.response;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Points earned for the answers, the child's new total and a message to show.
+ */
+public class MCQResponse {
+
+    @SerializedName("freadom_point_earned")
+    private int freadomPointEarned;
+
+    @SerializedName("total_freadom_points")
+    private int totalFreadomPoints;
+
+    @SerializedName("suggested_message")
+    private String suggestedMessage;
+
+    public int getFreadomPointEarned() {
+        return freadomPointEarned;
+    }
+
+    public int getTotalFreadomPoints() {
+        return totalFreadomPoints;
+    }
+
+    public String getSuggestedMessage() {
+        return suggestedMessage;
+    }
+}

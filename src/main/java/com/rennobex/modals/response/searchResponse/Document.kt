@@ -1,0 +1,13 @@
+package com.rennobex.modals.response.searchResponse
+
+import com.rennobex.controller.database.entity.Story.StoryDetail
+
+/**
+ * One search hit: its id, the index it comes from ("story", "activity", "activity_pack") and the
+ * content itself.
+ */
+data class Document(
+    val id: String = "",
+    val index: String = "",
+    val source: StoryDetail
+)
