@@ -31,9 +31,9 @@ class GameRepository(private val mContext: Context) : BaseRepository(), Constant
         return Single.create {
             wordGameLinkEmitter = it
             try {
-                // The NetworkController call is an argument of ?.add, so if getNetworkDisposable()
-                // returns null no request is made and the Single never emits.
-                getNetworkDisposable()?.add(
+                // The NetworkController call is an argument of ?.add, so if networkDisposable is
+                // null no request is made and the Single never emits.
+                networkDisposable?.add(
                     NetworkController.getInstanceForExternalCalls(mContext,
                         baseUrl
                     )
@@ -54,7 +54,7 @@ class GameRepository(private val mContext: Context) : BaseRepository(), Constant
         return Single.create {
             wordGameWordEmitter = it
             try {
-                getNetworkDisposable()?.add(
+                networkDisposable?.add(
                     NetworkController.getInstanceForExternalCalls(mContext, baseUrl)
                         .requestWordsForWordGame(this, grade, gameLevel)
 
@@ -72,7 +72,7 @@ class GameRepository(private val mContext: Context) : BaseRepository(), Constant
         return Single.create {
             speechGameMetricEmitter = it
             try {
-                getNetworkDisposable()?.add(
+                networkDisposable?.add(
                     NetworkController.getInstanceForExternalCalls(mContext, baseUrl)
                         .requestSpeechWordMetrics(this, carnegieMetricRequest)
 
@@ -90,7 +90,7 @@ class GameRepository(private val mContext: Context) : BaseRepository(), Constant
         return Single.create {
             wordGameAverageScoreEmitter = it
             try {
-                getNetworkDisposable()?.add(
+                networkDisposable?.add(
                     NetworkController.getInstanceForExternalCalls(mContext, baseUrl)
                         .requestWordGameAverageScore(this, gameSessionId)
 

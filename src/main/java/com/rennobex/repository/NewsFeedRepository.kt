@@ -36,7 +36,7 @@ class NewsFeedRepository(mContext: Context) : BaseRepository(), Constants.APIEnd
                 // that subscriber gets the result.
                 archivedNewsFeedEmitter = it
 
-                getNetworkDisposable()?.add(
+                networkDisposable?.add(
                     NetworkController.getInstance(context)
                         .requestArchivedNewsFeedList(gradeId, offset, isAllNews, this)
                 )

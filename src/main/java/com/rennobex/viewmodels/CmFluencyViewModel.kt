@@ -3,6 +3,7 @@ package com.rennobex.viewmodels
 import android.app.Application
 import android.util.Log
 
+import com.rennobex.controller.network.NetworkController
 import com.rennobex.fragments.cmfluency.CmFluencyCompleted
 import com.rennobex.modals.request.CMFProgressRequest
 import com.rennobex.modals.request.CmFluencyFeatureUpdateRequest
@@ -37,26 +38,26 @@ class CmFluencyViewModel constructor(context: Application) : BaseViewModel(conte
      * requestFluencyDetailForUser onward take no URL argument.
      */
     fun getCmFluencyArticlesForFliveUser(passageId: String): Single<CmFluencyArticle> {
-        return repository.getCmFluencyArticlesForFliveUser("https://fluency.reading-app.example/",passageId)
+        return repository.getCmFluencyArticlesForFliveUser(NetworkController.baseUrl("https://fluency.reading-app.example/"),passageId)
     }
 
     fun getCmFluencyArticles(grade: String): Single<CmFluencyArticle> {
-        return repository.getCmFluencyArticles("https://fluency.reading-app.example/",grade)
+        return repository.getCmFluencyArticles(NetworkController.baseUrl("https://fluency.reading-app.example/"),grade)
     }
 
     fun requestCmFluencyMetrics(cmFluencyMetricRequest: CmFluencyMetricRequest): Single<CmFluencyMetricData> {
         // The verbose log has no effect on the returned Single.
         Log.v("Sam testing","fluency metrics requested")
-        return repository.requestCmFluencyMetrics("https://fluency.reading-app.example/",cmFluencyMetricRequest)
+        return repository.requestCmFluencyMetrics(NetworkController.baseUrl("https://fluency.reading-app.example/"),cmFluencyMetricRequest)
     }
 
     fun requestCMFluencyReportProcessing(processId: String): Single<CmFluencyReportProcessingData> {
-        return repository.requestCMFluencyReportProcessing("https://fluency.reading-app.example/",processId)
+        return repository.requestCMFluencyReportProcessing(NetworkController.baseUrl("https://fluency.reading-app.example/"),processId)
     }
 
     fun requestTestReports(id: String): Single<List<TestReport>> {
         Log.v("Sam testing","fluency report list requested")
-        return repository.requestTestReports("https://fluency.reading-app.example/",id)
+        return repository.requestTestReports(NetworkController.baseUrl("https://fluency.reading-app.example/"),id)
     }
     fun requestFluencyDetailForUser(): Single<FluencyUserDetail> {
         return repository.requestFluencyDetailForUser()

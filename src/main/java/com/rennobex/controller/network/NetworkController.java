@@ -191,6 +191,14 @@ public class NetworkController {
         return new NetworkController(baseUrl);
     }
 
+    /**
+     * The server base URL: the system property "rennobex.server.url" when it is set (a server on
+     * this machine), else the given fixed URL.
+     */
+    public static String baseUrl(String fixedUrl) {
+        return System.getProperty("rennobex.server.url", fixedUrl);
+    }
+
     private void prepareRequest() {
 
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
@@ -241,7 +249,7 @@ public class NetworkController {
         // All default calls resolve against this fixed base. Service methods return either RxJava
         // 3 Observables through the adapter factory or plain Calls.
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.readingapp.example/api/")
+                .baseUrl(baseUrl("https://api.readingapp.example/api/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .client(httpClient.build())

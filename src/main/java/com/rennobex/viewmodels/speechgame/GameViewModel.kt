@@ -2,6 +2,7 @@ package com.rennobex.viewmodels.speechgame
 
 import android.app.Application
 
+import com.rennobex.controller.network.NetworkController
 import com.rennobex.modals.request.CarnegieMetricRequest
 import com.rennobex.modals.request.GameLinkRequest
 import com.rennobex.modals.response.speechgame.SpeechGameMetricData
@@ -32,14 +33,14 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
 
 	fun requestWordGameLink(
 		gameLinkRequest: GameLinkRequest,
-	): Single<WordGameLinkData> = repository.requestWordGameLink("https://api.example/", gameLinkRequest)
+	): Single<WordGameLinkData> = repository.requestWordGameLink(NetworkController.baseUrl("https://api.example/"), gameLinkRequest)
 
 	fun requestWordsForWordGame(grade: String, gameLevel: String): Single<List<List<WordGame>>> =
-		repository.requestWordsForWordGame("https://api.example/", grade, gameLevel)
+		repository.requestWordsForWordGame(NetworkController.baseUrl("https://api.example/"), grade, gameLevel)
 
 	fun requestSpeechWordMetrics(carnegieMetricRequest: CarnegieMetricRequest): Single<SpeechGameMetricData> =
-		repository.requestSpeechWordMetrics("https://api.example/", carnegieMetricRequest)
+		repository.requestSpeechWordMetrics(NetworkController.baseUrl("https://api.example/"), carnegieMetricRequest)
 
 	fun requestWordGameAverageScore(gameSessionId: String): Single<WordGameAverageScoreResponse> =
-		repository.requestWordGameAverageScore("https://api.example/",gameSessionId)
+		repository.requestWordGameAverageScore(NetworkController.baseUrl("https://api.example/"),gameSessionId)
 }
