@@ -7,7 +7,7 @@ T=target; AARS=$T/aars; UN=$T/aar-unpacked; GEN=$T/generated-r
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 STAMP=$T/android-build.stamp
 mkdir -p $T/classes $T/test-classes/com/android/tools
-if [ -f $STAMP ] && [ "$(ls $AARS)" = "$(cat $STAMP)" ] \
+if [ -f $STAMP ] && [ -f $T/classes/com/rennobex/R.class ] && [ "$(ls $AARS)" = "$(cat $STAMP)" ] \
    && [ -z "$(find src/main/res src/main/assets src/main/AndroidManifest.xml -newer $STAMP 2>/dev/null)" ]; then
   exit 0
 fi

@@ -3,7 +3,7 @@ package com.rennobex.modals.response.home;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One media file of a content section.
+ * One media file of a section: its URL and the thumbnail shown for it.
  */
 public class MediaSection {
 
@@ -17,15 +17,7 @@ public class MediaSection {
         return mediaUrl;
     }
 
-    public void setMediaUrl(String mediaUrl) {
-        this.mediaUrl = mediaUrl;
-    }
-
     public String getThumbnailUrl() {
         return thumbnailUrl;
-    }
-
-    public void setThumbnailUrl(String thumbnailUrl) {
-        this.thumbnailUrl = thumbnailUrl;
     }
 }
