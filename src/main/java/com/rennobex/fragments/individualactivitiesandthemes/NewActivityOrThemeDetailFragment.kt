@@ -132,8 +132,8 @@ class NewActivityOrThemeDetailFragment :
                 audioFile.audioImage = mediaSection.thumbnailUrl
                 audioFile.audioArtist = ""
                 audioFile.audioName = name
-                audioFile.likable = false
-                audioFile.liked = false
+                audioFile.isLikable = false
+                audioFile.isLiked = false
                 audioFile.audioUrl = mediaSection.mediaUrl
             }
 
@@ -143,8 +143,8 @@ class NewActivityOrThemeDetailFragment :
                 audioFile.audioImage = mediaSection.thumbnailUrl
                 audioFile.audioArtist = ""
                 audioFile.audioName = name
-                audioFile.likable = false
-                audioFile.liked = false
+                audioFile.isLikable = false
+                audioFile.isLiked = false
                 audioFile.audioUrl = mediaSection.mediaUrl
             }
         }

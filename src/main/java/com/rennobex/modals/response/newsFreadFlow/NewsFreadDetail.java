@@ -3,8 +3,8 @@ package com.rennobex.modals.response.newsFreadFlow;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One news fread: its headline, date (yyyy-MM-dd), text, image and source, and whether the child
- * has taken its quiz.
+ * One news fread: its headline, date (yyyy-MM-dd), text, image and source, whether the child has
+ * taken its quiz, and its status for the child ("completed" once done).
  */
 public class NewsFreadDetail {
 
@@ -28,6 +28,9 @@ public class NewsFreadDetail {
 
     @SerializedName("is_quiz_taken")
     private boolean isQuizTaken;
+
+    @SerializedName("status")
+    private String status;
 
     public String getId() {
         return id;
@@ -55,5 +58,9 @@ public class NewsFreadDetail {
 
     public boolean isQuizTaken() {
         return isQuizTaken;
+    }
+
+    public String getStatus() {
+        return status;
     }
 }

@@ -1,0 +1,19 @@
+package com.rennobex.modals.response.quizgame
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One quiz of a category: its id, name, image and category name, and whether the child has
+ * completed it (status). is_background_image says the image fills the card behind the title.
+ */
+class QuizGameListData(
+    val id: String = "",
+    val name: String = "",
+    val image: String? = null,
+    val quiz_category_name: String? = null,
+    val status: Boolean = false,
+    @SerializedName("is_background_image")
+    private val backgroundImage: Boolean = false
+) {
+    fun is_background_image() = backgroundImage
+}
