@@ -1,8 +1,11 @@
 package com.rennobex.utils;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.rennobex.modals.response.storyReadimgTimeTrack.TrackCurrentSession;
+
+import java.io.File;
 
 /**
  * Static helpers shared by the screens. initUtils keeps the application context for them.
@@ -40,5 +43,20 @@ public class Utils {
         session.setSessionEndTimeInMillis(System.currentTimeMillis());
         session.setSessionDurationInSecs((session.getSessionEndTimeInMillis() - start) / 1000);
         Prefs.setPrefs("current_session", JsonUtils.jsonify(session));
+    }
+
+    /**
+     * The last path segment of a URL, without its query string, e.g. "story.mp3" for
+     * "https://host/media/story.mp3?v=2".
+     */
+    public static String getFileNameFromUrl(String url) {
+        return Uri.parse(url).getLastPathSegment();
+    }
+
+    /**
+     * The file of that name in the app's internal files directory, where openFileOutput writes.
+     */
+    public static File createFileInInternalStorage(Context context, String fileName) {
+        return new File(context.getFilesDir(), fileName);
     }
 }
