@@ -134,6 +134,11 @@ public class FragmentEditChildInfoBindingImpl extends FragmentEditChildInfoBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and cleared under the lock, so a setter called while binding runs
         // marks a new pass instead of being lost.

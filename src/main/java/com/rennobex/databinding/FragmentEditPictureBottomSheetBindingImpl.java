@@ -122,6 +122,11 @@ public class FragmentEditPictureBottomSheetBindingImpl extends FragmentEditPictu
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a setter during binding schedules

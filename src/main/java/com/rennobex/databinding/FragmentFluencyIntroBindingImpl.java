@@ -222,6 +222,11 @@ public class FragmentFluencyIntroBindingImpl extends FragmentFluencyIntroBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

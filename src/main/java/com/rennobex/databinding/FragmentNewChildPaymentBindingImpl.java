@@ -201,6 +201,11 @@ public class FragmentNewChildPaymentBindingImpl extends FragmentNewChildPaymentB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes a snapshot and clears the flags under the lock. A setter that runs during this
