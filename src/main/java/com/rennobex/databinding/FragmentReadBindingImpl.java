@@ -137,8 +137,8 @@ public class FragmentReadBindingImpl extends FragmentReadBinding implements com.
             , (androidx.recyclerview.widget.RecyclerView) bindings[31]
             , (androidx.recyclerview.widget.RecyclerView) bindings[21]
             , (androidx.recyclerview.widget.RecyclerView) bindings[23]
-            , (com.rennobex.customviews.CustomTextView) bindings[30]
             , (com.rennobex.customviews.CustomTextView) bindings[27]
+            , (com.rennobex.customviews.CustomTextView) bindings[30]
             );
         // Registering the included binding lets it rebind and follow lifecycle changes together
         // with this one.

@@ -1,0 +1,54 @@
+package com.rennobex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.rennobex.R;
+
+/**
+ * Binding for the item_activity_section_container layout.
+ */
+public abstract class ItemActivitySectionContainerBinding extends ViewDataBinding {
+  protected ItemActivitySectionContainerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemActivitySectionContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemActivitySectionContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemActivitySectionContainerBinding>inflateInternal(inflater, R.layout.item_activity_section_container, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemActivitySectionContainerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemActivitySectionContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemActivitySectionContainerBinding>inflateInternal(inflater, R.layout.item_activity_section_container, null, false, component);
+  }
+
+  public static ItemActivitySectionContainerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemActivitySectionContainerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemActivitySectionContainerBinding)bind(component, view, R.layout.item_activity_section_container);
+  }
+}
