@@ -1,0 +1,8 @@
+package com.rennobex.fragments
+
+/**
+ * Callback of the child-interest screen's save button.
+ */
+interface ChildInterestHandler {
+    fun onSave()
+}

@@ -1,0 +1,8 @@
+package com.rennobex.fragments.flashQuizFlow
+
+/**
+ * Callback of the streak screen's back button.
+ */
+interface NewStreakHandler {
+    fun onBackButtonCallBack()
+}
