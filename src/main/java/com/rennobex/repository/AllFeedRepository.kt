@@ -114,7 +114,7 @@ class AllFeedRepository(mContext: Context) : BaseRepository(), Constants.APIEndP
             appDatabase.getHomeFedDao()
                 .saveList(
                     HomeFeed(
-                        JsonUtils.jsonify(responseObject.result ?: emptyList()),
+                        JsonUtils.jsonify(responseObject.result ?: emptyList<Any>()),
                         "home"
                     )
                 )
@@ -127,7 +127,7 @@ class AllFeedRepository(mContext: Context) : BaseRepository(), Constants.APIEndP
             appDatabase.getHomeFedDao()
                 .saveList(
                     HomeFeed(
-                        JsonUtils.jsonify(responseObject.result ?: emptyList()),
+                        JsonUtils.jsonify(responseObject.result ?: emptyList<Any>()),
                         "activity_news"
                     )
                 )

@@ -20,9 +20,9 @@ class NewsFeedRepository(mContext: Context) : BaseRepository(), Constants.APIEnd
      * requestArchivedNewsFeedList.
      */
     init {
-        setContext(mContext)
-        setAppDatabase(AppDatabase.getInstance(mContext))
-        setNetworkDisposable(CompositeDisposable())
+        context = mContext
+        appDatabase = AppDatabase.getInstance(mContext)
+        networkDisposable = CompositeDisposable()
     }
 
     fun requestArchivedNewsFeedList(

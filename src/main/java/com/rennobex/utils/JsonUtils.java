@@ -19,7 +19,7 @@ public class JsonUtils {
         return gson.fromJson(json, type);
     }
 
-    public static Object arrayObjectify(String json, Type type) {
+    public static <T> T arrayObjectify(String json, Type type) {
         return gson.fromJson(json, type);
     }
 }

@@ -1,7 +1,9 @@
 package com.rennobex.utils;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.net.Uri;
+import android.widget.Toast;
 
 import com.rennobex.modals.response.storyReadimgTimeTrack.TrackCurrentSession;
 
@@ -58,5 +60,25 @@ public class Utils {
      */
     public static File createFileInInternalStorage(Context context, String fileName) {
         return new File(context.getFilesDir(), fileName);
+    }
+
+    // ---- used by the network layer, repositories and view models
+
+    /**
+     * The loader dialog on screen, if any; hideLoader dismisses it.
+     */
+    private static Dialog loader;
+
+    public static void hideLoader() {
+        if (loader != null && loader.isShowing()) {
+            loader.dismiss();
+        }
+        loader = null;
+    }
+
+    public static void showToast(Context context, String message) {
+        if (context != null && isNotEmpty(message)) {
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        }
     }
 }

@@ -43,13 +43,13 @@ class AllFeedViewModel constructor(context: Application) : BaseViewModel(context
     fun deleteHomeFeed(){
         repository.deleteHomeFeed()
         feedList=null
-        currentState=currentState.copy(feedList = null)
+        currentState=currentState.copy(feedData = null)
         feedMutableLiveData.postValue(currentState)
     }
     fun deleteBuzzFeed(){
         repository.deleteHomeFeed()
         buzzFeedList=null
-        buzzCurrentState=buzzCurrentState.copy(feedList = null)
+        buzzCurrentState=buzzCurrentState.copy(feedData = null)
         buzzFeedMutableLiveData.postValue(buzzCurrentState)
     }
 
@@ -91,7 +91,7 @@ class AllFeedViewModel constructor(context: Application) : BaseViewModel(context
                 if (!readingChallengeBannerData.eligibleGrades.contains(user.grade.gradeName)) {
                     // remove section with section type == 1011
                     feedList.removeAll { it.sectionType == 1011 }
-                    currentState=currentState.copy(feedList = feedList)
+                    currentState=currentState.copy(feedData = feedList)
                     // setValue rather than postValue, so this must run on the main thread and
                     // observers get the filtered list at once.
                     feedMutableLiveData.value=currentState
@@ -124,7 +124,7 @@ class AllFeedViewModel constructor(context: Application) : BaseViewModel(context
                     AppLog.i("Home Data from DB", JsonUtils.jsonify(feedList))
                     currentState = currentState.copy(
                         isLoading = false,
-                        feedList = feedList
+                        feedData = feedList
                     )
                 }else {
                     // A missing or empty stored feed counts as an error and drops any earlier
@@ -219,7 +219,7 @@ class AllFeedViewModel constructor(context: Application) : BaseViewModel(context
                     AppLog.i("Buzz Data from DB", JsonUtils.jsonify(buzzFeedList))
                     buzzCurrentState = buzzCurrentState.copy(
                         isLoading = false,
-                        feedList = buzzFeedList
+                        feedData = buzzFeedList
                     )
                     buzzFeedMutableLiveData.postValue(buzzCurrentState)
                 }else {

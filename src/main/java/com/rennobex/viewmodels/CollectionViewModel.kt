@@ -40,6 +40,6 @@ class CollectionViewModel(context: Application) : BaseViewModel(context) {
      * list more than once.
      */
     fun getCollectionsList(): Flowable<List<CollectionDetail>> {
-        return repository.collectionsList
+        return repository.getCollectionsList()
     }
 }

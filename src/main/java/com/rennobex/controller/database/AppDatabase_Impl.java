@@ -92,6 +92,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `ActivityDetail` (`id` TEXT NOT NULL, `name` TEXT, `description` TEXT, `image` TEXT, `backgroundImage` TEXT, `activityPackId` TEXT, `freadomPoint` INTEGER NOT NULL, `isLiked` INTEGER NOT NULL, `status` TEXT, `skillTags` TEXT, `sectionDataSet` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `ActivityPack` (`id` TEXT NOT NULL, `name` TEXT, `description` TEXT, `backgroundImage` TEXT, `status` TEXT, `totalFreados` INTEGER NOT NULL, `unlockPoint` INTEGER NOT NULL, `activities` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `CachedFiles` (`fileName` TEXT NOT NULL, `createdAt` TEXT, PRIMARY KEY(`fileName`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `QuizGameEntity` (`quizGameListData` TEXT NOT NULL, PRIMARY KEY(`quizGameListData`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5cca39a83d42d9ae486af4334304bd16')");
       }
@@ -110,6 +111,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("DROP TABLE IF EXISTS `ActivityDetail`");
         db.execSQL("DROP TABLE IF EXISTS `ActivityPack`");
         db.execSQL("DROP TABLE IF EXISTS `CachedFiles`");
+        db.execSQL("DROP TABLE IF EXISTS `QuizGameEntity`");
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
@@ -165,7 +167,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "User","GradeDetail","HomeFeed","SearchedKeyword","CollectionDetail","NotificationDetail","UserRankDetail","UserFreadosRankDetail","ChildProfileStatsDetails","ActivityDetail","ActivityPack","CachedFiles");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "User","GradeDetail","HomeFeed","SearchedKeyword","CollectionDetail","NotificationDetail","UserRankDetail","UserFreadosRankDetail","ChildProfileStatsDetails","ActivityDetail","ActivityPack","CachedFiles","QuizGameEntity");
   }
 
   @Override
@@ -186,6 +188,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       _db.execSQL("DELETE FROM `ActivityDetail`");
       _db.execSQL("DELETE FROM `ActivityPack`");
       _db.execSQL("DELETE FROM `CachedFiles`");
+      _db.execSQL("DELETE FROM `QuizGameEntity`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();

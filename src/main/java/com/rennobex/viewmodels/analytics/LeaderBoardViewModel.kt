@@ -43,10 +43,10 @@ class LeaderBoardViewModel(context: Application) : BaseViewModel(context) {
 
     /*Call for Get Streak LeaderBoard*/
     fun getStreakLeaderBoardList(): Flowable<List<UserRankDetail>> {
-        return repository.streakLeaderBoardList
+        return repository.getStreakLeaderBoardList()
     }
 
-    fun getCurrentUserStreakLeaderBoard(userId: String): UserRankDetail {
+    fun getCurrentUserStreakLeaderBoard(userId: String): UserRankDetail? {
         return repository.getCurrentUserStreakLeaderBoard(userId)
     }
 

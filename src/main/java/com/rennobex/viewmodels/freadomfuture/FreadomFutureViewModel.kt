@@ -30,7 +30,7 @@ class FreadomFutureViewModel(application: Application) : BaseViewModel(applicati
     /**
      * The unit id is passed straight through. The result is a list of task results for that unit.
      */
-    fun fetchFreadomFutureUnitTasks(freadomFutureUnitId: String): Single<MutableList<FreadomFutureUnitTasksResult>> {
+    fun fetchFreadomFutureUnitTasks(freadomFutureUnitId: String): Single<List<FreadomFutureUnitTasksResult>> {
         return repository.fetchFreadomFutureUnitTasks(freadomFutureUnitId)
     }
 
@@ -38,7 +38,7 @@ class FreadomFutureViewModel(application: Application) : BaseViewModel(applicati
         return repository.fetchGuidedPathUnits()
     }
 
-    fun fetchGuidedPathUnitTasks(guidedPathUnitId: String): Single<MutableList<FreadomFutureUnitTasksResult>> {
+    fun fetchGuidedPathUnitTasks(guidedPathUnitId: String): Single<List<FreadomFutureUnitTasksResult>> {
         return repository.fetchGuidedPathUnitTasks(guidedPathUnitId)
     }
 

@@ -35,7 +35,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
 		gameLinkRequest: GameLinkRequest,
 	): Single<WordGameLinkData> = repository.requestWordGameLink(NetworkController.baseUrl("https://api.example/"), gameLinkRequest)
 
-	fun requestWordsForWordGame(grade: String, gameLevel: String): Single<List<List<WordGame>>> =
+	fun requestWordsForWordGame(grade: String, gameLevel: String): Single<MutableList<MutableList<WordGame>>> =
 		repository.requestWordsForWordGame(NetworkController.baseUrl("https://api.example/"), grade, gameLevel)
 
 	fun requestSpeechWordMetrics(carnegieMetricRequest: CarnegieMetricRequest): Single<SpeechGameMetricData> =

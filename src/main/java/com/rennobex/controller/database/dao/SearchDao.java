@@ -23,4 +23,7 @@ public interface SearchDao {
 
     @Query("SELECT * FROM SearchedKeyword ORDER BY timestamp DESC")
     LiveData<List<SearchedKeyword>> getSearchKeywords();
+
+    @Query("DELETE FROM SearchedKeyword")
+    void deleteAllSearchedKeywords();
 }

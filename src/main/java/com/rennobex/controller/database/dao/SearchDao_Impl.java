@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -24,6 +25,8 @@ public final class SearchDao_Impl implements SearchDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<SearchedKeyword> __insertionAdapterOfSearchedKeyword;
+
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllSearchedKeywords;
 
   public SearchDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -47,6 +50,13 @@ public final class SearchDao_Impl implements SearchDao {
         }
       }
     };
+    this.__preparedStmtOfDeleteAllSearchedKeywords = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM SearchedKeyword";
+        return _query;
+      }
+    };
   }
 
   @Override
@@ -58,6 +68,20 @@ public final class SearchDao_Impl implements SearchDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteAllSearchedKeywords() {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllSearchedKeywords.acquire();
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteAllSearchedKeywords.release(_stmt);
     }
   }
 

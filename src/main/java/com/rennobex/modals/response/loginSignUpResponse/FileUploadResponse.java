@@ -1,7 +1,13 @@
 package com.rennobex.modals.response.loginSignUpResponse;
 
 /**
- * The stored file of an upload. No caller reads a field of it yet.
+ * The stored file of an upload: the URL it is served under.
  */
 public class FileUploadResponse {
+
+    private String url;
+
+    public String getUrl() {
+        return url;
+    }
 }
