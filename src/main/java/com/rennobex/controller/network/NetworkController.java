@@ -546,7 +546,7 @@ public class NetworkController {
                 Converter<ResponseBody, AbstractResponse> errorConverter =
                         retrofit.responseBodyConverter(AbstractResponse.class,
                                 AbstractResponse.class.getAnnotations());
-                AppLog.i(TAG, "error response: " + JsonUtils.jsonify(response.errorBody()));
+                AppLog.i(TAG, "error response: " + response.code());
                 AbstractResponse error = errorConverter.convert(response.errorBody());
                 if (error != null) {
                     AppLog.e(TAG, "API Error: " + error.getError().getErrorCode() + " - " + error.getError().getErrorMessage());
@@ -582,7 +582,7 @@ public class NetworkController {
                 Converter<ResponseBody, AbstractResponse> errorConverter =
                         retrofit.responseBodyConverter(AbstractResponse.class,
                                 AbstractResponse.class.getAnnotations());
-                AppLog.i(TAG, "error response: " + JsonUtils.jsonify(response.errorBody()));
+                AppLog.i(TAG, "error response: " + response.code());
                 AbstractResponse error = errorConverter.convert(response.errorBody());
                 if (error != null) {
                     AppLog.e(TAG, "API Error: " + error.getError().getErrorCode() + " - " + error.getError().getErrorMessage());
