@@ -120,11 +120,12 @@ public class BaseViewModel extends AndroidViewModel {
 
     /**
      * Sends this device's push token (kept in PrefGlobal by the messaging service) for the
-     * logged-in account. Nothing is sent while no token is known.
+     * logged-in account. Nothing is sent while no push token is known or nobody is logged in;
+     * sign-up and login carry the push token themselves.
      */
     public void registerFCMToken() {
         String token = PrefGlobal.getPrefsString("fcmToken");
-        if (!Utils.isNotEmpty(token)) return;
+        if (!Utils.isNotEmpty(token) || !Utils.isNotEmpty(Prefs.getAuthToken())) return;
         FCMTokenRequest request = new FCMTokenRequest();
         request.setDeviceToken(token);
         request.setDeviceType("android");
