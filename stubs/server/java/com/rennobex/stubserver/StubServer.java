@@ -57,6 +57,8 @@ public final class StubServer {
         store = Store.seeded();
         ROUTES.clear();
         OnboardingApi.register();
+        PlayApi.register();
+        AccountApi.register();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", StubServer::serve);
         server.start();
@@ -80,7 +82,8 @@ public final class StubServer {
     }
 
     /**
-     * Registers a handler for a path relative to /api/, e.g. "user/v1/child/{id}/". With auth, a
+     * Registers a handler for a path relative to /api/, e.g. "user/v1/child/{id}/", or, when it
+     * starts with "/", for a path from the host root (the app's "/cmfluency/..." calls). With auth, a
      * request without a valid "Authorization: JWT <token>" header gets 401 before the handler runs.
      */
     static void route(String method, String path, boolean auth, Handler handler) {
@@ -104,8 +107,8 @@ public final class StubServer {
             String path = ex.getRequestURI().getRawPath();
             out = null;
             for (Route rt : ROUTES) {
-                Matcher m = path.startsWith("/api/") ? rt.pattern.matcher(path.substring(5)) : null;
-                if (m == null || !m.matches() || !rt.method.equals(ex.getRequestMethod())) continue;
+                Matcher m = rt.pattern.matcher(path.startsWith("/api/") ? path.substring(5) : path);
+                if (!m.matches() || !rt.method.equals(ex.getRequestMethod())) continue;
                 Req r = new Req(ex);
                 for (int i = 0; i < rt.names.size(); i++) r.params.put(rt.names.get(i), decode(m.group(i + 1)));
                 if (rt.auth) r.authenticate(ex.getRequestHeaders().getFirst("Authorization"));
@@ -115,7 +118,7 @@ public final class StubServer {
             if (out == null) throw new ApiError(404, 404, "No endpoint " + ex.getRequestMethod() + " " + path);
         } catch (ApiError e) {
             status = e.status;
-            out = error(e.code, e.getMessage());
+            out = e.body != null ? e.body : error(e.code, e.getMessage());
         } catch (RuntimeException e) {
             status = 500;
             out = error(500, e.toString());
@@ -144,6 +147,8 @@ public final class StubServer {
     static final class ApiError extends RuntimeException {
         final int status;
         final int code;
+        /** An error body in another shape than the envelope (the fluency service's), or null. */
+        Object body;
 
         ApiError(int status, int code, String message) {
             super(message);
