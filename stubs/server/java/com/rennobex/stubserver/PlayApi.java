@@ -237,10 +237,8 @@ final class PlayApi {
         o.addProperty("name", s(q, "name"));
         o.addProperty("url", s(q, "url"));
         o.addProperty("quiz_category_name", s(q, "category"));
-        o.addProperty("quiz_type", s(q, "quiz_type"));
         o.addProperty("status", of(quizResults, c.id).containsKey(s(q, "id")));
         o.addProperty("is_background_image", q.get("is_background_image").getAsBoolean());
-        o.addProperty("question_count", q.getAsJsonArray("questions").size());
         return o;
     }
 
@@ -356,7 +354,8 @@ final class PlayApi {
 
     private static Object quizCompleted(Req r) {
         String childId = r.query.get("child_id");
-        User c = childId != null && store().users.containsKey(childId) ? store().users.get(childId) : child(r);
+        User c = childId == null || childId.isEmpty() ? child(r) : store().users.get(childId);
+        if (c == null || !r.session.userId().equals(c.parentId)) throw new ApiError(404, 404, "No such child " + childId);
         JsonObject q = quiz(r.query.get("quiz_id"));
         JsonObject result = of(quizResults, c.id).get(s(q, "id"));
         JsonObject o = new JsonObject();
@@ -756,30 +755,21 @@ final class PlayApi {
         return ok(o);
     }
 
-    /** The child's actions by day between start and end (yyyy-MM-dd, both optional), of one category when given. */
+    /** The days with an action between start and end (yyyy-MM-dd, both optional), of one action type when given. */
     private static Object streaks(Req r) {
         User c = child(r);
         LocalDate from = date(r.query.get("start")), to = date(r.query.get("end"));
         String category = r.query.get("category");
-        Map<String, JsonArray> byDay = new LinkedHashMap<>();
+        TreeSet<String> days = new TreeSet<>();
         for (JsonElement e : streakActions.getOrDefault(c.id, new JsonArray())) {
             JsonObject a = e.getAsJsonObject();
             LocalDate d = LocalDate.parse(s(a, "date"));
-            if ((from != null && d.isBefore(from)) || (to != null && d.isAfter(to))
-                    || (category != null && !category.isEmpty() && !category.equals(s(a, "action_type")))) continue;
-            byDay.computeIfAbsent(s(a, "date"), k -> new JsonArray()).add(a);
+            if ((from == null || !d.isBefore(from)) && (to == null || !d.isAfter(to))
+                    && (category == null || category.isEmpty() || category.equals(s(a, "action_type")))) days.add(s(a, "date"));
         }
-        JsonArray days = new JsonArray();
-        byDay.forEach((d, list) -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("date", d);
-            o.addProperty("count", list.size());
-            o.add("actions", list);
-            days.add(o);
-        });
         JsonObject o = new JsonObject();
         o.addProperty("streak", streakOf(c));
-        o.add("days", days);
+        o.add("days", StubServer.GSON.toJsonTree(days));
         return ok(o);
     }
 
