@@ -125,10 +125,10 @@ class QuizSecondThemeAnswerSheetDialog(
                 var indexStart = stemmed.indexOf(black)
                 var indexEnd =
                     indexStart + black.length
-                binding.tvMyGuess.makeTextColorChange(R.color.tab_color_purple, indexStart, indexEnd)
+                binding.tvMyGuess.makeTextColorChange(ContextCompat.getColor(requireContext(), R.color.tab_color_purple), indexStart, indexEnd)
                 indexStart = rightQuestion.indexOf(option)
                 indexEnd = indexStart + option.length
-                binding.tvRightAns.makeTextColorChange(R.color.tab_color_purple, indexStart, indexEnd)
+                binding.tvRightAns.makeTextColorChange(ContextCompat.getColor(requireContext(), R.color.tab_color_purple), indexStart, indexEnd)
                 selectedOption.add(black)
                 result.add(option)
             }
