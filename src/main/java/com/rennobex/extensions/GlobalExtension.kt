@@ -215,17 +215,23 @@ fun Context.openCallDialerForSupport() {
 fun openCallDialerForSupport(context: Context) = context.openCallDialerForSupport()
 
 /**
- * After a permission was refused for good: explains and offers the app's settings page.
+ * After a permission was refused for good: explains and offers the app's settings page. A context
+ * that cannot show a dialog (the application's) opens the settings page at once.
  */
 fun openPermissionSettingsDialog(context: Context) {
+    val openSettings = {
+        context.startActivity(
+            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    }
+    if (context !is android.app.Activity) {
+        openSettings()
+        return
+    }
     AlertDialog.Builder(context)
         .setMessage(R.string.error_generic_permission_denied)
-        .setPositiveButton(R.string.settings) { _, _ ->
-            context.startActivity(
-                Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            )
-        }
+        .setPositiveButton(R.string.settings) { _, _ -> openSettings() }
         .setNegativeButton(android.R.string.cancel, null)
         .show()
 }
