@@ -7,6 +7,11 @@ T=target; AARS=$T/aars; UN=$T/aar-unpacked; GEN=$T/generated-r
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 STAMP=$T/android-build.stamp
 mkdir -p $T/classes $T/test-classes/com/android/tools
+# kotlinc sees Context without android-all's hidden getUser() (removed again at process-classes)
+REPO=${1:-$HOME/.m2/repository}
+ASM=$(ls $REPO/org/ow2/asm/asm/9.*/asm-9.*.jar | sort -V | tail -1)
+java -cp "$ASM" build-tools/StripHiddenContextUser.java \
+  $REPO/org/robolectric/android-all/15-robolectric-14663667-2/android-all-15-robolectric-14663667-2.jar $T/classes
 if [ -f $STAMP ] && [ -f $T/classes/com/rennobex/R.class ] && [ "$(ls $AARS)" = "$(cat $STAMP)" ] \
    && [ -z "$(find src/main/res src/main/assets src/main/AndroidManifest.xml -newer $STAMP 2>/dev/null)" ]; then
   exit 0
