@@ -91,10 +91,12 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `ChildProfileStatsDetails` (`id` INTEGER NOT NULL, `totalQuestionAttempted` INTEGER NOT NULL, `accurateAnswer` TEXT, `streak` INTEGER NOT NULL, `freadDone` INTEGER NOT NULL, `maxStreak` INTEGER NOT NULL, `activityDone` INTEGER NOT NULL, `storyRead` INTEGER NOT NULL, `bookRead` INTEGER NOT NULL, `freadomPoint` INTEGER NOT NULL, `topThreeLeaderBoard` TEXT, `offlineTimeSpent` INTEGER NOT NULL, `childRank` INTEGER NOT NULL, `freadomPointTopThreeLeaderBoard` TEXT, `skillList` TEXT, `childFreadosRank` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `ActivityDetail` (`id` TEXT NOT NULL, `name` TEXT, `description` TEXT, `image` TEXT, `backgroundImage` TEXT, `activityPackId` TEXT, `freadomPoint` INTEGER NOT NULL, `isLiked` INTEGER NOT NULL, `status` TEXT, `skillTags` TEXT, `sectionDataSet` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `ActivityPack` (`id` TEXT NOT NULL, `name` TEXT, `description` TEXT, `backgroundImage` TEXT, `status` TEXT, `totalFreados` INTEGER NOT NULL, `unlockPoint` INTEGER NOT NULL, `activities` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `StoryDetail` (`storyId` TEXT NOT NULL, `storyName` TEXT, `storyType` TEXT, `source` TEXT, `image` TEXT, `description` TEXT, `authorName` TEXT, `readingTime` INTEGER NOT NULL, `status` TEXT, `freadomPoint` INTEGER NOT NULL, `locked` INTEGER NOT NULL, `hasMCQ` INTEGER NOT NULL, `quizTaken` INTEGER NOT NULL, `isRated` INTEGER NOT NULL, `isLiked` INTEGER NOT NULL, `shared` INTEGER NOT NULL, `timeSpent` INTEGER NOT NULL, `skillTags` TEXT, `sectionDataSetList` TEXT, `collectionDetailList` TEXT, `storyExperienceData` TEXT, `isTopStory` INTEGER NOT NULL, `isRecommended` INTEGER NOT NULL, `isPopular` INTEGER NOT NULL, `isTrending` INTEGER NOT NULL, PRIMARY KEY(`storyId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ReadingDetail` (`id` TEXT NOT NULL, `name` TEXT, `subtitle` TEXT, `description` TEXT, `image` TEXT, `backgroundImage` TEXT, `freadomPoint` INTEGER NOT NULL, `reward` TEXT, `status` TEXT, `sectionDataSet` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `CachedFiles` (`fileName` TEXT NOT NULL, `createdAt` TEXT, PRIMARY KEY(`fileName`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `QuizGameEntity` (`quizGameListData` TEXT NOT NULL, PRIMARY KEY(`quizGameListData`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5cca39a83d42d9ae486af4334304bd16')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3960668cda52bd8f3acfac745d988fcd')");
       }
 
       @Override
@@ -110,6 +112,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("DROP TABLE IF EXISTS `ChildProfileStatsDetails`");
         db.execSQL("DROP TABLE IF EXISTS `ActivityDetail`");
         db.execSQL("DROP TABLE IF EXISTS `ActivityPack`");
+        db.execSQL("DROP TABLE IF EXISTS `StoryDetail`");
+        db.execSQL("DROP TABLE IF EXISTS `ReadingDetail`");
         db.execSQL("DROP TABLE IF EXISTS `CachedFiles`");
         db.execSQL("DROP TABLE IF EXISTS `QuizGameEntity`");
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
@@ -156,7 +160,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final SupportSQLiteDatabase db) {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "5cca39a83d42d9ae486af4334304bd16", "e4454299e71494b852595f496af4a419");
+    }, "3960668cda52bd8f3acfac745d988fcd", "e4454299e71494b852595f496af4a419");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
@@ -167,7 +171,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "User","GradeDetail","HomeFeed","SearchedKeyword","CollectionDetail","NotificationDetail","UserRankDetail","UserFreadosRankDetail","ChildProfileStatsDetails","ActivityDetail","ActivityPack","CachedFiles","QuizGameEntity");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "User","GradeDetail","HomeFeed","SearchedKeyword","CollectionDetail","NotificationDetail","UserRankDetail","UserFreadosRankDetail","ChildProfileStatsDetails","ActivityDetail","ActivityPack","StoryDetail","ReadingDetail","CachedFiles","QuizGameEntity");
   }
 
   @Override
@@ -187,6 +191,8 @@ public final class AppDatabase_Impl extends AppDatabase {
       _db.execSQL("DELETE FROM `ChildProfileStatsDetails`");
       _db.execSQL("DELETE FROM `ActivityDetail`");
       _db.execSQL("DELETE FROM `ActivityPack`");
+      _db.execSQL("DELETE FROM `StoryDetail`");
+      _db.execSQL("DELETE FROM `ReadingDetail`");
       _db.execSQL("DELETE FROM `CachedFiles`");
       _db.execSQL("DELETE FROM `QuizGameEntity`");
       super.setTransactionSuccessful();

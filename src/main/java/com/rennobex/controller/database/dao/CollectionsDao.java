@@ -21,4 +21,7 @@ public interface CollectionsDao {
 
     @Query("SELECT * FROM CollectionDetail")
     Flowable<List<CollectionDetail>> getCollectionsList();
+
+    @Query("DELETE FROM CollectionDetail")
+    void deleteCollectionList();
 }

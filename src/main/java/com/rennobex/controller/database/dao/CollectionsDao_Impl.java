@@ -4,6 +4,7 @@ import android.database.Cursor;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.rxjava3.RxRoom;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -27,6 +28,8 @@ public final class CollectionsDao_Impl implements CollectionsDao {
 
   private final EntityInsertionAdapter<CollectionDetail> __insertionAdapterOfCollectionDetail;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteCollectionList;
+
   public CollectionsDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfCollectionDetail = new EntityInsertionAdapter<CollectionDetail>(__db) {
@@ -49,6 +52,30 @@ public final class CollectionsDao_Impl implements CollectionsDao {
         }
       }
     };
+    this.__preparedStmtOfDeleteCollectionList = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM CollectionDetail";
+        return _query;
+      }
+    };
+  }
+
+  @Override
+  public void deleteCollectionList() {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCollectionList.acquire();
+    try {
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
+    } finally {
+      __preparedStmtOfDeleteCollectionList.release(_stmt);
+    }
   }
 
   @Override

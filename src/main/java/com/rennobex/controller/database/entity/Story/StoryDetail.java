@@ -1,5 +1,9 @@
 package com.rennobex.controller.database.entity.Story;
 
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.SerializedName;
 import com.rennobex.modals.response.home.ActivityExperienceData;
 import com.rennobex.modals.response.home.SectionDataSet;
@@ -8,10 +12,14 @@ import java.util.List;
 
 /**
  * A story as the story APIs send it. Its sections, skill tags, collections and shared experiences
- * are lists inside the same JSON object.
+ * are lists inside the same JSON object, stored as JSON text. The tray flags at the end are not
+ * sent by the server: they mark the read page's lists the stored story belongs to.
  */
+@Entity
 public class StoryDetail {
 
+    @PrimaryKey
+    @NonNull
     @SerializedName("id")
     private String storyId;
 
@@ -69,6 +77,14 @@ public class StoryDetail {
 
     @SerializedName("experience_data")
     private List<ActivityExperienceData> storyExperienceData;
+
+    private boolean isTopStory;
+
+    private boolean isRecommended;
+
+    private boolean isPopular;
+
+    private boolean isTrending;
 
     public String getStoryId() {
         return storyId;
@@ -236,5 +252,37 @@ public class StoryDetail {
 
     public void setStoryExperienceData(List<ActivityExperienceData> storyExperienceData) {
         this.storyExperienceData = storyExperienceData;
+    }
+
+    public boolean isTopStory() {
+        return isTopStory;
+    }
+
+    public void setTopStory(boolean isTopStory) {
+        this.isTopStory = isTopStory;
+    }
+
+    public boolean isRecommended() {
+        return isRecommended;
+    }
+
+    public void setRecommended(boolean isRecommended) {
+        this.isRecommended = isRecommended;
+    }
+
+    public boolean isPopular() {
+        return isPopular;
+    }
+
+    public void setPopular(boolean isPopular) {
+        this.isPopular = isPopular;
+    }
+
+    public boolean isTrending() {
+        return isTrending;
+    }
+
+    public void setTrending(boolean isTrending) {
+        this.isTrending = isTrending;
     }
 }

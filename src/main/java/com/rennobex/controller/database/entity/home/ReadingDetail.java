@@ -1,5 +1,9 @@
 package com.rennobex.controller.database.entity.home;
 
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.SerializedName;
 import com.rennobex.modals.response.home.SectionDataSet;
 
@@ -8,8 +12,11 @@ import java.util.List;
 /**
  * A reading challenge as the reading API sends it.
  */
+@Entity
 public class ReadingDetail {
 
+    @PrimaryKey
+    @NonNull
     private String id;
 
     private String name;
