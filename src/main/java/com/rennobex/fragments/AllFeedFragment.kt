@@ -105,7 +105,7 @@ class AllFeedFragment : BaseChildObserverFragment(),
         if (shouldUpdate) {
             AppLog.d("Feed List updated in onListUpdateRequested")
             carouselBannerNativeDisplayData = null
-            allFeedViewModel.setFeedList(null)
+            allFeedViewModel.feedList = null
             requestFeedAPI()
             requestCollectionList()
         }

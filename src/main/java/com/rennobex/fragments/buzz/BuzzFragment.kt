@@ -108,7 +108,7 @@ class BuzzFragment : BaseChildObserverFragment(), BuzzHandler, AllFeedListener {
     override fun onListUpdateRequested(shouldUpdate: Boolean) {
         // The list is cleared every time. Only the reload depends on shouldUpdate and a known
         // child.
-        allFeedViewModel.setBuzzFeedList(null)
+        allFeedViewModel.buzzFeedList = null
         triggerUpdateDetails(shouldUpdate)
     }
 

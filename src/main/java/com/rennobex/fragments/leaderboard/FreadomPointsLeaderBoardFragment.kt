@@ -132,7 +132,7 @@ class FreadomPointsLeaderBoardFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun isWowCodeLinked() {
-        userDetails = leaderBoardViewModel.getCurrentUser(Prefs.getPrefsString(Prefs.SELECTED_CHILD_ID))
+        userDetails = leaderBoardViewModel.getUserDetails(Prefs.getPrefsString(Prefs.SELECTED_CHILD_ID))
         // With no stored user for the selected child, filterKey and the button visibility keep
         // their previous values.
         val user = userDetails ?: return
@@ -181,7 +181,7 @@ class FreadomPointsLeaderBoardFragment : BaseFragment(), View.OnClickListener {
 
     private fun observeLeaderBoard() {
         compositeDisposable.add(
-            leaderBoardViewModel.freadosLeaderBoardList
+            leaderBoardViewModel.getFreadosLeaderBoardList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -193,7 +193,7 @@ class FreadomPointsLeaderBoardFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun updateLeaderBoard(it: List<UserFreadosRankDetail>?) {
-        val user = leaderBoardViewModel.getCurrentUser(Prefs.getPrefsString(Prefs.SELECTED_CHILD_ID))
+        val user = leaderBoardViewModel.getUserDetails(Prefs.getPrefsString(Prefs.SELECTED_CHILD_ID))
         // The trial-expired state takes priority over the other states. The adapter is still
         // updated below, even when the list is hidden.
         if (user != null && !user.isContentAccessible()

@@ -163,7 +163,7 @@ class StreakLeaderBoardFragment : BaseFragment(), View.OnClickListener, StreakLe
     /* A linked invite code shows the view-by filter and selects the school-section leaderboard */
 
     private fun isWowCodeLinked() {
-        userDetails = leaderBoardViewModel.getCurrentUser(Prefs.getPrefsString("selectedChildId"))
+        userDetails = leaderBoardViewModel.getUserDetails(Prefs.getPrefsString("selectedChildId"))
 
         // With no user found, filterKey and the button keep their previous values.
         userDetails?.let {
@@ -190,7 +190,7 @@ class StreakLeaderBoardFragment : BaseFragment(), View.OnClickListener, StreakLe
     }
 
     private fun updateLeaderBoard(userCompleteRanks: List<UserRankDetail>?) {
-        val user = leaderBoardViewModel.getCurrentUser(Prefs.getPrefsString("selectedChildId"))
+        val user = leaderBoardViewModel.getUserDetails(Prefs.getPrefsString("selectedChildId"))
         // An inaccessible user always gets the expired placeholder, whatever the list holds; a
         // null user falls through to the list checks.
         if (user != null && !user.isContentAccessible) {

@@ -166,7 +166,7 @@ class BaseHomeFeedFragment : BaseFragment(), BaseHomeFeedHandler,AdapterResponse
 
     override fun onSearchClick() {
         (binding.llFeed.parent as ViewGroup).setBackgroundBlurr(100L)
-        searchViewModel.searchViewOpen = true
+        searchViewModel.setSearchViewOpen(true)
         toggleSearchVisibility(true)
         Utils.showKeyboard(requireActivity(), true, binding.incSearchBar.ivBack)
         binding.incSearchBar.etSearch.isFocusable=true
@@ -320,7 +320,7 @@ class BaseHomeFeedFragment : BaseFragment(), BaseHomeFeedHandler,AdapterResponse
 
     private fun onSearchBarClosed() {
         (binding.llFeed.parent as ViewGroup).removeBackgroundBlurr()
-        searchViewModel.searchViewOpen = false
+        searchViewModel.setSearchViewOpen(false)
         toggleSearchVisibility(false)
         toggleSearchView(true)
         Utils.showKeyboard(requireActivity(), false, binding.incSearchBar.ivBack)

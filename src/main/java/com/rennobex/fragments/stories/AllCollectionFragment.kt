@@ -106,7 +106,7 @@ class AllCollectionFragment() : BaseFragment(), AdapterResponseListener {
             requireView().findViewById<ProgressBar>(R.id.pgLoader).visibility = View.VISIBLE
         }
         compositeDisposable.add(
-            collectionViewModel.allCollectionList
+            collectionViewModel.getAllCollectionList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -122,7 +122,7 @@ class AllCollectionFragment() : BaseFragment(), AdapterResponseListener {
 
     private fun observeCollectionsList() {
         compositeDisposable.add(
-            collectionViewModel.collectionsList
+            collectionViewModel.getCollectionsList()
                 .subscribeOn(Schedulers.io())
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
