@@ -57,6 +57,7 @@ public final class StubServer {
         store = Store.seeded();
         ROUTES.clear();
         OnboardingApi.register();
+        ContentApi.register();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", StubServer::serve);
         server.start();
