@@ -254,7 +254,6 @@ final class ContentApi {
         String key = "story:" + str(s, "id");
         JsonObject v = base(r, s, "story");
         boolean locked = num(s, "freadom_point") > 0 && !p.bought.contains(key);
-        v.addProperty("source", "Freadom");
         v.addProperty("status", p.status.getOrDefault(key, "not_started"));
         v.addProperty("is_locked", locked);
         v.addProperty("is_liked", p.liked.contains(key));
@@ -545,6 +544,15 @@ final class ContentApi {
         return out;
     }
 
+    /** The seed question that the id names ("<item>-q<n>"), given an option id of it. */
+    private static JsonObject question(JsonObject item, String qid, String option) {
+        JsonArray qs = item.has("questions") ? item.getAsJsonArray("questions") : new JsonArray();
+        for (int i = 0; i < qs.size(); i++) {
+            if ((str(item, "id") + "-q" + i).equals(qid) && option != null && option.startsWith(qid + "-o")) return qs.get(i).getAsJsonObject();
+        }
+        throw badRequest("question and option ids of " + str(item, "id") + " are required");
+    }
+
     private static int answered(Progress p, JsonObject item) {
         JsonArray qs = item.has("questions") ? item.getAsJsonArray("questions") : new JsonArray();
         int n = 0;
@@ -567,8 +575,7 @@ final class ContentApi {
         gate(c);
         JsonObject item = find(items, r.str(kind));
         String qid = r.str("question"), option = r.str("option");
-        if (qid == null || option == null || !qid.startsWith(str(item, "id") + "-q")) throw badRequest("question and option of this " + kind + " are required");
-        JsonObject q = item.getAsJsonArray("questions").get(Integer.parseInt(qid.substring(qid.lastIndexOf('q') + 1))).getAsJsonObject();
+        JsonObject q = question(item, qid, option);
         String right = qid + "-o" + num(q, "answer");
         Progress p = progress(c);
         int earned = 0;
@@ -639,10 +646,8 @@ final class ContentApi {
         User c = child(r);
         JsonObject t = test(c);
         String qid = r.str("question"), option = r.str("option");
-        if (!str(t, "id").equals(r.str("level_test")) || qid == null || option == null || !qid.startsWith(str(t, "id") + "-q")) {
-            throw badRequest("level_test, question and option of the child's level test are required");
-        }
-        JsonObject q = t.getAsJsonArray("questions").get(Integer.parseInt(qid.substring(qid.lastIndexOf('q') + 1))).getAsJsonObject();
+        if (!str(t, "id").equals(r.str("level_test"))) throw badRequest("level_test must be the child's level test " + str(t, "id"));
+        JsonObject q = question(t, qid, option);
         Progress p = progress(c);
         p.answers.put(qid, option.equals(qid + "-o" + num(q, "answer")));
         int total = t.getAsJsonArray("questions").size();
@@ -716,6 +721,8 @@ final class ContentApi {
             case "ongoing_stories" -> gradeStories(r, c, s -> "on_going".equals(p.status.get("story:" + str(s, "id")))).forEach(out::add);
             case "recommended_stories" -> recommended(r, c, null).stream().limit(PAGE).forEach(out::add);
             case "activities" -> out.addAll(list(r, activities, "activity", a -> !a.has("activity_pack")));
+            case "popular_activities" -> activities.stream().filter(a -> inGrade(a, c.grade) && !packLocked(p, str(a, "activity_pack")))
+                    .sorted(Comparator.comparingInt(a -> -likes("activity:" + str(a, "id")))).forEach(a -> out.add(activity(r, c, a)));
             case "packs" -> out.addAll(list(r, packs, "activity_pack", k -> true));
             case "collections" -> out.addAll(((JsonObject) collectionList(r)).getAsJsonArray("result"));
             case "school" -> {
