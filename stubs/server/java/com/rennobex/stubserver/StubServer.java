@@ -59,6 +59,7 @@ public final class StubServer {
         OnboardingApi.register();
         PlayApi.register();
         AccountApi.register();
+        ContentApi.register();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", StubServer::serve);
         server.start();
