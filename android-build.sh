@@ -7,6 +7,8 @@ T=target; AARS=$T/aars; UN=$T/aar-unpacked; GEN=$T/generated-r
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 STAMP=$T/android-build.stamp
 mkdir -p $T/classes $T/test-classes/com/android/tools
+# the app's classes always compile anew: a class left from a file now left out must not stand in
+[ -d $T/classes/com/rennobex ] && find $T/classes/com/rennobex -name '*.class' ! -name 'R.class' ! -name 'R$*.class' -delete
 # kotlinc sees Context without android-all's hidden getUser() (removed again at process-classes)
 REPO=${1:-$HOME/.m2/repository}
 ASM=$(ls $REPO/org/ow2/asm/asm/9.*/asm-9.*.jar | sort -V | tail -1)
