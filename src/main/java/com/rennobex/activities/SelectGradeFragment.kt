@@ -211,7 +211,7 @@ class SelectGradeFragment : BaseFragment(), BaseButtonHandler {
     private fun initAdapters() {
         binding.rvGrade.layoutManager = SliderLayoutManager(requireContext())
             .apply {
-                setCallback(object : SliderLayoutManager.OnItemSelectedListener {
+                callback = (object : SliderLayoutManager.OnItemSelectedListener {
                     override fun onItemSelected(layoutPosition: Int) {
                         requireContext().startHapticAnimation()
                         // This ignores positions outside the list, such as callbacks that arrive
@@ -227,7 +227,7 @@ class SelectGradeFragment : BaseFragment(), BaseButtonHandler {
                 })
             }
         gradeAdapter = GradeAdapter(requireContext())
-        gradeAdapter?.setCallback(object : GradeAdapter.Callback {
+        gradeAdapter?.callback = (object : GradeAdapter.Callback {
             override fun onItemClicked(view: View) {
                 binding.rvGrade.smoothScrollToPosition(
                     binding.rvGrade.getChildLayoutPosition(view)
@@ -249,9 +249,9 @@ class SelectGradeFragment : BaseFragment(), BaseButtonHandler {
     fun onGradeSelected(position: Int) {
         // This keeps a single selection by clearing every flag before setting the chosen one.
         gradeList.forEach {
-            it.gradeSelected = false
+            it.isGradeSelected = false
         }
-        gradeList[position].gradeSelected = true
+        gradeList[position].isGradeSelected = true
         newGradeAdapter.notifyDataSetChanged()
         selectedGrade = gradeList[position]
     }

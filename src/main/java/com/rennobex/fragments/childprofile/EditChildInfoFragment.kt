@@ -94,12 +94,12 @@ class EditChildInfoFragment : BaseFragment(), EditChildInfoHandler, EditPictureB
             // The picker field can be null here if the fragment was recreated while the picker
             // activity was open, so a fresh one is made to take the result.
             if (cameraPicker == null) {
-                cameraPicker = CameraImagePicker(this)
+                cameraPicker = CameraImagePicker(requireActivity())
             }
             cameraPicker?.submit(data);
         } else if (requestCode == 3111 && resultCode == Activity.RESULT_OK) {
             if (imagePicker == null) {
-                imagePicker = ImagePicker(this)
+                imagePicker = ImagePicker(requireActivity())
             }
             imagePicker?.submit(data)
         } else {
@@ -284,14 +284,14 @@ class EditChildInfoFragment : BaseFragment(), EditChildInfoHandler, EditPictureB
 
     private fun openEditPictureBottomSheet() {
         val editPictureSheet = EditPictureBottomSheetFragment()
-        editPictureSheet.setListener(this)
-        editPictureSheet.setRemovePicVisible(isProfilePicVisible)
+        editPictureSheet.listener = this
+        editPictureSheet.isRemovePicVisible = isProfilePicVisible
         editPictureSheet.show(parentFragmentManager, null)
     }
 
     private fun getImageFromGallery() {
         // A new picker is built on each call, with this fragment as its callback.
-        imagePicker = ImagePicker(this)
+        imagePicker = ImagePicker(requireActivity())
         imagePicker!!.setCacheLocation(400);
         imagePicker!!.shouldGenerateMetadata(true);
         imagePicker!!.shouldGenerateThumbnails(true);
@@ -301,7 +301,7 @@ class EditChildInfoFragment : BaseFragment(), EditChildInfoHandler, EditPictureB
 
     private var currentPhotoPath: String = ""
     private fun getImageFromCamera() {
-        cameraPicker = CameraImagePicker(this)
+        cameraPicker = CameraImagePicker(requireActivity())
         cameraPicker!!.setCacheLocation(400);
         cameraPicker!!.shouldGenerateMetadata(true)
         cameraPicker!!.shouldGenerateThumbnails(true)
