@@ -2,11 +2,29 @@ package com.rennobex.activities
 
 import android.os.Bundle
 import com.rennobex.R
+import com.rennobex.listeners.OnBackPressedCustomListener
 
 /**
  * Hosts an activity, activity pack or reading challenge and the screens it leads to. It opens the screen that "arg_code" names (1004 when absent).
  */
 class ActivitiesOrThemeDetailActivity : BaseFragmentActivity() {
+
+    private var onBackPressedListener: OnBackPressedCustomListener? = null
+
+    /** The screen told of each back press before the default back handling runs. */
+    fun onBackPressClick(onBackPressedListener: OnBackPressedCustomListener) {
+        this.onBackPressedListener = onBackPressedListener
+    }
+
+    override fun onBackPressed() {
+        onBackPressedListener?.onBackPressedCustom()
+        super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        onBackPressedListener = null
+        super.onDestroy()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -76,8 +76,8 @@ public class BaseActivity extends AppCompatActivity {
 
     // ---- analytics
 
-    public void sendCleverTapEvent(String eventName, HashMap<String, Object> properties) {
-        AnalyticsManager.getInstance(this).registerCleverTapEvent(eventName, properties);
+    public void sendCleverTapEvent(String eventName, java.util.Map<String, ?> properties) {
+        AnalyticsManager.getInstance(this).registerCleverTapEvent(eventName, new HashMap<>(properties));
     }
 
     public void sendFirebaseEvent(String eventName, Bundle bundle) {

@@ -136,16 +136,16 @@ class CmFluencyActivity : BaseFragmentActivity() {
             val fragment = it.findFragmentById(R.id.fragment_container)
             val isFromTestCompletion =
                 (fragment as? CmFluencyTestReportFragment)?.isFromTestCompletion ?: false
-            if (fragment is CmFluencyUploadTestFragment && fragment.isReportGenerated()) {
+            if (fragment is CmFluencyUploadTestFragment && fragment.isReportGenerated) {
                 // Once a report exists, back leaves the whole flow instead of returning to the
                 // upload screen.
                 finish()
                 return
-            } else if (fragment is CmFluencyUploadTestFragment && !fragment.isReportGenerated()) {
+            } else if (fragment is CmFluencyUploadTestFragment && !fragment.isReportGenerated) {
                 super.navigateBack()
             } else if (fragment is FluencyCheckerFragment
                 || fragment is CmFluencyRecordingFragment
-                || fragment is CmFluencyUploadTestFragment && !fragment.isReportGenerated()
+                || fragment is CmFluencyUploadTestFragment && !fragment.isReportGenerated
                 || fragment is FluencyIntroFragment
             ) {
                 showExitDialog()

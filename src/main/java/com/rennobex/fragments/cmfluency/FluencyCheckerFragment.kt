@@ -8,6 +8,17 @@ import com.rennobex.fragments.BaseFragment
  */
 class FluencyCheckerFragment : BaseFragment() {
 
+    /** Whether the checker's main view is hidden behind another step of the check. */
+    private var mainViewHidden = false
+
+    fun isMainViewHide() = mainViewHidden
+
+    /** Brings the checker's main view back. */
+    fun showFluencyCheckerUI() {
+        mainViewHidden = false
+        view?.visibility = android.view.View.VISIBLE
+    }
+
     companion object {
         fun newInstance(bundle: Bundle?): FluencyCheckerFragment = FluencyCheckerFragment().apply { arguments = bundle }
     }

@@ -9,6 +9,15 @@ import com.rennobex.fragments.BaseFragment
 class NewsFreadDetailPagerAdapterFragment : BaseFragment() {
 
     companion object {
+        /** Whether a detail card has already played its opening animation, so only the first one does. */
+        private var cardAnimated = false
+
+        fun isCardAnimated() = cardAnimated
+
+        fun setCardAnimated(animated: Boolean) {
+            cardAnimated = animated
+        }
+
         fun newInstance(bundle: Bundle?): NewsFreadDetailPagerAdapterFragment = NewsFreadDetailPagerAdapterFragment().apply { arguments = bundle }
     }
 }

@@ -386,6 +386,7 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
                     }
                 }
             }
+            false -> {}
         }
     }
 

@@ -3,12 +3,17 @@ package com.rennobex.modals.response.home;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * An experience a child shared about a story or an activity.
+ * An experience a child shared about a story or an activity: who shared it and its text.
  */
 public class ActivityExperienceData {
 
     @SerializedName("child")
     private String childId;
+
+    @SerializedName("child_name")
+    private String childName;
+
+    private String text;
 
     public String getChildId() {
         return childId;
@@ -16,5 +21,13 @@ public class ActivityExperienceData {
 
     public void setChildId(String childId) {
         this.childId = childId;
+    }
+
+    public String getChildName() {
+        return childName;
+    }
+
+    public String getText() {
+        return text;
     }
 }

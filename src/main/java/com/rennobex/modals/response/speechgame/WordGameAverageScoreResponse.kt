@@ -1,6 +1,6 @@
 package com.rennobex.modals.response.speechgame
 
 /**
- * The average score of a speech game session. No caller reads a field of it yet.
+ * The average score of a speech game session, as a share of the best score (0.0 to 1.0).
  */
-class WordGameAverageScoreResponse
+class WordGameAverageScoreResponse(val score: Double = 0.0)
