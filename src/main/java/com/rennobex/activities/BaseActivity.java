@@ -76,8 +76,13 @@ public class BaseActivity extends AppCompatActivity {
 
     // ---- analytics
 
-    public void sendCleverTapEvent(String eventName, HashMap<String, Object> properties) {
-        AnalyticsManager.getInstance(this).registerCleverTapEvent(eventName, properties);
+    /**
+     * Takes any value type (callers build maps of String or of Any); the analytics layer adds its
+     * own entries to the same map.
+     */
+    @SuppressWarnings("unchecked")
+    public void sendCleverTapEvent(String eventName, HashMap<String, ?> properties) {
+        AnalyticsManager.getInstance(this).registerCleverTapEvent(eventName, (HashMap<String, Object>) properties);
     }
 
     public void sendFirebaseEvent(String eventName, Bundle bundle) {

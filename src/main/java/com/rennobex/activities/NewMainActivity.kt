@@ -1,31 +1,153 @@
 package com.rennobex.activities
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.tabs.TabLayout
 import com.rennobex.R
+import com.rennobex.fragments.BaseLeaderBoardFragment
+import com.rennobex.fragments.ChildSwitchFragment
+import com.rennobex.fragments.childprofile.BaseProfileFragment
+import com.rennobex.fragments.freadomfuture.FreadomFutureUnitFragment
+import com.rennobex.fragments.mainhomeflow.BaseHomeFeedFragment
+import com.rennobex.utils.AppLog
+import com.rennobex.utils.Constants
+import com.rennobex.utils.Prefs
+import com.rennobex.utils.Utils
+import com.rennobex.viewmodels.home.MainViewModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
- * The main screen's host. It opens the screen that "arg_code" names, if any.
+ * The main screen: a bottom tab bar (Constants.MainTabs) over Home, Leaderboard, Guided path,
+ * Profile and the child switcher. It keeps the selected child in MainViewModel for the tab
+ * fragments, and opens the screen that "arg_code" names, if any, over the tabs.
  */
 class NewMainActivity : BaseFragmentActivity() {
 
+    /** The page each tab's pager opens on when the tab is (re)created. */
+    var currentHomePageIndex = Constants.MainTabs.TAB_HOME_FEED
+    var currentLeaderBoardPageIndex = Constants.MainTabs.TAB_LEADERBOARD_FREADOS
+    var currentProfilePageIndex = Constants.MainTabs.TAB_PROFILE_GROWTH
+
+    private lateinit var mainViewModel: MainViewModel
+    private lateinit var mainTabLayout: TabLayout
+    private var childDisposable: Disposable? = null
+    private val tabTitles = arrayOf("Home", "Leaderboard", "Guided path", "Profile", "More")
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.layout_fragment_container)
+        setContentView(R.layout.activity_new_main)
+        mainViewModel = ViewModelProvider(this)[MainViewModel::class.java]
+        observeSelectedChild()
+        // A child just added (sign-up, add child) is selected on the server first.
+        val newChildId = Prefs.getPrefsString("newSelectedChildId")
+        if (Utils.isNotEmpty(newChildId) && newChildId != Prefs.getPrefsString("selectedChildId")) {
+            updateSelectedChild()
+        }
+
+        mainTabLayout = findViewById(R.id.mainTabLayout)
+        for (title in tabTitles) {
+            mainTabLayout.addTab(mainTabLayout.newTab().setText(title), false)
+        }
+        mainTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) = showTab(tab.position)
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+        })
+        changeCurrentTab(Constants.MainTabs.TAB_HOME)
+
         fragReqCode = intent.getIntExtra("arg_code", 0)
-        onFragmentSelected(fragReqCode, intent.extras)
+        if (fragReqCode != 0) {
+            onFragmentSelected(fragReqCode, intent.extras)
+        }
+    }
+
+    override fun onDestroy() {
+        childDisposable?.dispose()
+        super.onDestroy()
+    }
+
+    fun changeCurrentTab(index: Int) {
+        val tab = mainTabLayout.getTabAt(index) ?: return
+        if (tab.isSelected) showTab(index) else tab.select()
+    }
+
+    /**
+     * Called after the child switcher stored "newSelectedChildId": the server selects that child
+     * (a new auth token and "selectedChildId"), then every tab is told of the new child.
+     */
+    fun updateSelectedChild() {
+        val childId = Prefs.getPrefsString("newSelectedChildId")
+        if (!Utils.isNotEmpty(childId)) return
+        compositeDisposable.add(
+            mainViewModel.requestChildSelection(childId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ selected ->
+                    if (selected) observeSelectedChild()
+                }, { e -> AppLog.e("Child selection: Error - " + e.localizedMessage) })
+        )
+    }
+
+    /**
+     * Follows the stored selected child: the first read announces it as selected, every read
+     * (edits, syncs) as updated.
+     */
+    private fun observeSelectedChild() {
+        childDisposable?.dispose()
+        val childId = Prefs.getPrefsString("selectedChildId")
+        if (!Utils.isNotEmpty(childId)) return
+        var isFirst = true
+        childDisposable = mainViewModel.getUser(childId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ child ->
+                if (isFirst) {
+                    isFirst = false
+                    mainViewModel.triggerChildSelected(child)
+                }
+                mainViewModel.triggerChildDetailUpdated(child)
+            }, { e -> AppLog.e("Selected child: Error - " + e.localizedMessage) })
+    }
+
+    private fun showTab(index: Int) {
+        val fragment: Fragment = when (index) {
+            Constants.MainTabs.TAB_LEADER_BOARD -> BaseLeaderBoardFragment.newInstance(null)
+            Constants.MainTabs.TAB_FLIVE -> FreadomFutureUnitFragment.newInstance(null)
+            Constants.MainTabs.TAB_PROFILE -> BaseProfileFragment.newInstance(null)
+            Constants.MainTabs.TAB_SWITCH_CHILD -> ChildSwitchFragment()
+            else -> BaseHomeFeedFragment.newInstance(null)
+        }
+        // A tab replaces whatever screens were opened over the previous one.
+        fragmentManager.popBackStackImmediate(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        fragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, fragment)
+            .commitAllowingStateLoss()
     }
 
     override fun onFragmentSelected(reqCode: Int, data: Bundle?) {
         val fragment = getFragment(reqCode, data) ?: return
         fragment.arguments = data
         fragmentTransaction = fragmentManager.beginTransaction()
-        if (fragmentManager.backStackEntryCount > 0) {
-            fragmentTransaction.setCustomAnimations(
-                R.anim.in_from_right, R.anim.out_to_left, R.anim.in_from_left, R.anim.out_to_right
-            )
-        }
+        fragmentTransaction.setCustomAnimations(
+            R.anim.in_from_right, R.anim.out_to_left, R.anim.in_from_left, R.anim.out_to_right
+        )
         fragmentTransaction.replace(R.id.fragment_container, fragment)
         fragmentTransaction.addToBackStack(reqCode.toString())
         fragmentTransaction.commitAllowingStateLoss()
+    }
+
+    /**
+     * Back closes a screen opened over a tab; on a tab other than Home it returns to Home; on
+     * Home it leaves.
+     */
+    override fun navigateBack() {
+        when {
+            fragmentManager.backStackEntryCount > 0 -> fragmentManager.popBackStack()
+            mainTabLayout.selectedTabPosition != Constants.MainTabs.TAB_HOME -> changeCurrentTab(Constants.MainTabs.TAB_HOME)
+            else -> finish()
+        }
     }
 }

@@ -10,7 +10,7 @@ class StoriesActivity : BaseFragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.layout_fragment_container)
+        setContentView(R.layout.activity_flash_news)
         fragReqCode = intent.getIntExtra("arg_code", 6004)
         onFragmentSelected(fragReqCode, intent.extras)
     }

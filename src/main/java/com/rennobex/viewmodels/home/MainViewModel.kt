@@ -89,6 +89,15 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
     }
 
 
+    /**
+     * The session of the child being left ends now (kept for the session upload) and the next
+     * child's starts.
+     */
+    fun updateSessionOnChildSwitch() {
+        Utils.saveCurrentSession()
+        Utils.recordNextSessionStartTime()
+    }
+
     fun triggerChildSelected(user: User) {
         childSelectedLiveData.value = user
     }
