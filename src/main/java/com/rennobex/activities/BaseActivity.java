@@ -76,13 +76,8 @@ public class BaseActivity extends AppCompatActivity {
 
     // ---- analytics
 
-    /**
-     * Takes any value type (callers build maps of String or of Any); the analytics layer adds its
-     * own entries to the same map.
-     */
-    @SuppressWarnings("unchecked")
-    public void sendCleverTapEvent(String eventName, HashMap<String, ?> properties) {
-        AnalyticsManager.getInstance(this).registerCleverTapEvent(eventName, (HashMap<String, Object>) properties);
+    public void sendCleverTapEvent(String eventName, java.util.Map<String, ?> properties) {
+        AnalyticsManager.getInstance(this).registerCleverTapEvent(eventName, new HashMap<>(properties));
     }
 
     public void sendFirebaseEvent(String eventName, Bundle bundle) {

@@ -340,7 +340,7 @@ public class BaseFragment extends Fragment implements Constants.MainFragments, C
     /**
      * If the activity is present, it must be a BaseActivity.
      */
-    public void sendCleverTapEvent(String event, HashMap<String, ?> prop) {
+    public void sendCleverTapEvent(String event, java.util.Map<String, ?> prop) {
         if (getActivity() != null) {
             ((BaseActivity) getActivity()).sendCleverTapEvent(event, prop);
         }
