@@ -8,6 +8,14 @@ import com.rennobex.fragments.BaseFragment
  */
 class FileDisplayFragment : BaseFragment() {
 
+    /** The reading session that a child player screen (the video player) hands back as JSON. */
+    var sessionData: String? = null
+        private set
+
+    fun setData(data: String) {
+        sessionData = data
+    }
+
     companion object {
         fun newInstance(bundle: Bundle?): FileDisplayFragment = FileDisplayFragment().apply { arguments = bundle }
     }
