@@ -599,7 +599,7 @@ class AllFeedFragment : BaseChildObserverFragment(),
         val user = requireContext().getUser()
         // A user without a grade sends an empty gradeId.
         val gradeId = user?.grade?.gradeId ?: ""
-        val disposable = userViewModel.fetchSchoolClassList(schoolId = schoolId, gradeId = gradeId)
+        val disposable = userViewModel.fetchSchoolClassList(schoolId, gradeId)
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())?.subscribe({
                 if (!it.isNullOrEmpty()) {

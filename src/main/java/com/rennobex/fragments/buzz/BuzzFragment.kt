@@ -81,7 +81,7 @@ class BuzzFragment : BaseChildObserverFragment(), BuzzHandler, AllFeedListener {
             setNestedScrollingEnabled(false)
             // Keeps up to 100 off-screen items bound. Each of feed view types 1 to 7 also pools up
             // to 10 recycled views.
-            itemViewCacheSize = 100
+            setItemViewCacheSize(100)
             // Feed view types 1 to 7
             recycledViewPool.setMaxRecycledViews(1, 10)
             recycledViewPool.setMaxRecycledViews(2, 10)
