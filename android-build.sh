@@ -38,6 +38,8 @@ for aar in $AARS/*.aar; do
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
+# com.chibde (an audio visualizer library no registry serves) is named only for its R.id.chronometer
+pkgs+=(com.chibde)
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res_args[@]}" \
   -A $T/assets -I $FRAMEWORK --extra-packages "$extra" -J $GEN -F $T/rennobex.ap_

@@ -19,6 +19,16 @@ class FluencyCheckerFragment : BaseFragment() {
         view?.visibility = android.view.View.VISIBLE
     }
 
+    /** Step one (reading the story) shows the story's quiz (1005) and file (6005) over the checker. */
+    fun openNewQuizFragment(args: Bundle) = openFragment(1005, args)
+
+    fun openFileDisplayFragment(args: Bundle) = openFragment(6005, args)
+
+    /** Step one is done or left: the checker shows again. */
+    fun stepOneCompleted() = showFluencyCheckerUI()
+
+    fun backFromStepOne() = showFluencyCheckerUI()
+
     companion object {
         fun newInstance(bundle: Bundle?): FluencyCheckerFragment = FluencyCheckerFragment().apply { arguments = bundle }
     }
