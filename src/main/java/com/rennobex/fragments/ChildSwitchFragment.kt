@@ -8,6 +8,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.rennobex.adapters.mainhomepages.parentprofile.ChildListAdapter
 import com.rennobex.R
 import com.rennobex.activities.AllFeedCallBack
 import com.rennobex.activities.BaseActivity
@@ -488,6 +490,9 @@ class ChildSwitchFragment : BaseFragment(), SwitchChildListener, CTInboxListener
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ childUserList ->
+                    requireView().findViewById<RecyclerView>(R.id.rvChildList).adapter = ChildListAdapter(childUserList, activity) {
+                        onItemClicked(SwitchChildType.SwitchChild(childUserList[it as Int]))
+                    }
                     updateSelectedChild(childUserList)
                 }) { e ->
                     AppLog.e("Child list: Error - " + e.localizedMessage)
@@ -536,6 +541,7 @@ class ChildSwitchFragment : BaseFragment(), SwitchChildListener, CTInboxListener
     }
 
     override fun onItemClicked(type: SwitchChildType) {
+        if (type is SwitchChildType.SwitchChild) switchChild(type.user)
     }
 
     /**
