@@ -2,16 +2,23 @@ package com.rennobex.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rennobex.R;
+import com.rennobex.activities.LoginSignUpActivity;
 import com.rennobex.activities.NewMainActivity;
+import com.rennobex.dialog.SelectGradeDialog;
+import com.rennobex.fragments.parentloginsignup.AddNewChildFragment;
+import com.kbeanie.multipicker.api.entity.ChosenImage;
 import com.rennobex.controller.database.AppDatabase;
 import com.rennobex.controller.database.entity.profile.User;
 import com.rennobex.controller.network.NetworkController;
@@ -32,7 +39,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -117,5 +128,35 @@ public class Issue9JobsTest {
         assertNotEquals(meeraToken, Prefs.getAuthToken());
         assertEquals(Constants.MainTabs.TAB_HOME,
                 ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.mainTabLayout)).getSelectedTabPosition());
+    }
+
+    @Test
+    public void addAnotherChildWithAPhotoFromTheParentProfilesAddChild() throws Exception {
+        Intent intent = new Intent(app, LoginSignUpActivity.class).putExtra("arg_code", 3003);
+        LoginSignUpActivity activity = Robolectric.buildActivity(LoginSignUpActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        AddNewChildFragment screen = (AddNewChildFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+
+        // The picker hands back a photo; it is uploaded to misc/v1/media/.
+        File photo = File.createTempFile("kabir", ".png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        ChosenImage chosen = new ChosenImage();
+        chosen.setThumbnailPath(photo.getPath());
+        screen.onImagesChosen(Collections.singletonList(chosen));
+
+        ((EditText) activity.findViewById(R.id.etChildName)).setText("Kabir");
+        runUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        activity.findViewById(R.id.tvChildGrade).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SelectGradeDialog grades = (SelectGradeDialog) screen.getChildFragmentManager().getFragments().get(0);
+        grades.onGradeSelected(2);
+        grades.onDoneButtonCallBack();
+        activity.findViewById(R.id.btn_child_details_submit).performClick();
+
+        List<User>[] children = new List[1];
+        runUntil(() -> (children[0] = userViewModel.getChildUsersOnHome().blockingFirst()).size() == 2);
+        User kabir = children[0].stream().filter(c -> "Kabir".equals(c.getName())).findFirst().get();
+        assertTrue(kabir.getImage(), kabir.getImage().contains("misc/v1/media/"));
+        assertEquals(kabir.getId(), Prefs.getPrefsString("newSelectedChildId"));
     }
 }

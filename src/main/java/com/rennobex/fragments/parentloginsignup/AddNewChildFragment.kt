@@ -21,6 +21,8 @@ import com.rennobex.R
 import com.rennobex.activities.BaseActivity
 import com.rennobex.controller.database.entity.home.GradeDetail
 import com.rennobex.controller.database.entity.profile.User
+import com.rennobex.dialog.SelectGradeDialog
+import com.rennobex.fragments.splashandonboard.SelectGradeDialogHandler
 import com.rennobex.fragments.miscellaneous.BaseFilePickerFragment
 import com.rennobex.listeners.CommunicateToParentListener
 import com.rennobex.listeners.FileOptionSelectedListener
@@ -95,6 +97,11 @@ class AddNewChildFragment : BaseFilePickerFragment(), View.OnClickListener, Comm
                 }
                 data.putString("arg1", JsonUtils.jsonify(gradeList))
                 childAttributeType = "grade"
+                SelectGradeDialog.newInstance(data, object : SelectGradeDialogHandler {
+                    override fun onSelectGradeCallBack(gradeDetail: GradeDetail?) {
+                        if (gradeDetail != null) onCommunicated(Bundle().apply { putString("arg1", JsonUtils.jsonify(gradeDetail)) })
+                    }
+                }).show(childFragmentManager, TAG)
             }
             // Analytics events fire only after validation passes, and before the sign-up or local
             // save starts.
