@@ -8,16 +8,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rennobex.R;
+import com.rennobex.Screens;
 import com.rennobex.activities.LoginSignUpActivity;
 import com.rennobex.activities.NewMainActivity;
 import com.rennobex.dialog.SelectGradeDialog;
+import com.rennobex.fragments.childprofile.EditChildInfoFragment;
 import com.rennobex.fragments.parentloginsignup.AddNewChildFragment;
+import com.rennobex.utils.JsonUtils;
 import com.kbeanie.multipicker.api.entity.ChosenImage;
 import com.rennobex.controller.database.AppDatabase;
 import com.rennobex.controller.database.entity.profile.User;
@@ -40,9 +45,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -87,6 +94,15 @@ public class Issue9JobsTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(2);
         }
+    }
+
+    private static EditText editTextIn(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View v = group.getChildAt(i);
+            EditText found = v instanceof EditText ? (EditText) v : v instanceof ViewGroup ? editTextIn((ViewGroup) v) : null;
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")
@@ -158,5 +174,36 @@ public class Issue9JobsTest {
         User kabir = children[0].stream().filter(c -> "Kabir".equals(c.getName())).findFirst().get();
         assertTrue(kabir.getImage(), kabir.getImage().contains("misc/v1/media/"));
         assertEquals(kabir.getId(), Prefs.getPrefsString("newSelectedChildId"));
+    }
+
+    @Test
+    public void editChildNameAndPhotoAndAnEmptyNameIsRefused() throws Exception {
+        User meera = userViewModel.getChildUsersOnHome().blockingFirst().get(0);
+        // As ChildInfoFragment.editChildInfo hands the child on.
+        Intent intent = new Intent(app, LoginSignUpActivity.class).putExtra("arg_code", 3011)
+                .putExtra("arg1", JsonUtils.jsonify(meera));
+        LoginSignUpActivity activity = Robolectric.buildActivity(LoginSignUpActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditChildInfoFragment screen = (EditChildInfoFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+
+        File photo = File.createTempFile("meera", ".png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        ChosenImage chosen = new ChosenImage();
+        chosen.setThumbnailPath(photo.getPath());
+        screen.onImagesChosen(new ArrayList<>(Collections.singletonList(chosen)));
+        runUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+
+        EditText name = editTextIn((ViewGroup) screen.requireView());
+        name.setText("");
+        Screens.withText(activity, "Save").performClick();
+        runUntil(() -> ShadowToast.shownToastCount() > 0);
+        assertEquals("name is required", ShadowToast.getTextOfLatestToast());
+
+        name.setText("meera K");
+        Screens.withText(activity, "Save").performClick();
+        runUntil(() -> "Meera K".equals(userViewModel.getUserDetails(meera.getId()).getName()));
+        User saved = userViewModel.getUserDetails(meera.getId());
+        assertEquals("Meera K", saved.getName());
+        assertTrue(saved.getImage(), saved.getImage().contains("misc/v1/media/"));
     }
 }

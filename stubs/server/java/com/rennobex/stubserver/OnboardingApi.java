@@ -193,6 +193,7 @@ final class OnboardingApi {
 
     private static Object updateChild(Req r) {
         User c = child(r, r.params.get("id"));
+        if (r.str("name") != null && r.str("name").isBlank()) throw badRequest("name is required");
         apply(c, r);
         return ok(store().view(c));
     }
