@@ -1,0 +1,140 @@
+package com.rennobex.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.rennobex.R;
+import com.rennobex.Screens;
+import com.rennobex.activities.LoginSignUpActivity;
+import com.rennobex.activities.NewMainActivity;
+import com.rennobex.activities.SplashActivity;
+import com.rennobex.controller.database.AppDatabase;
+import com.rennobex.controller.network.NetworkController;
+import com.rennobex.fragments.splashandonboard.ChildRegistrationFragment;
+import com.rennobex.fragments.splashandonboard.PasswordFragment;
+import com.rennobex.stubserver.StubServer;
+import com.rennobex.utils.Prefs;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** Issue 8's onboarding jobs, from the launcher SplashActivity against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class Issue8JobsTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        String baseUrl = "http://127.0.0.1:" + StubServer.start(0) + "/api/";
+        System.setProperty("rennobex.server.url", baseUrl);
+        NetworkController.getInstanceForExternalCalls(app, baseUrl);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+        System.clearProperty("rennobex.server.url");
+        AppDatabase.getInstance(app).close();
+        AppDatabase.destroyInstance();
+    }
+
+    private static void runUntil(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(2);
+        }
+    }
+
+    private static Fragment current(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** The intro's Continue, as a new user reaches the phone-number screen. */
+    private static LoginSignUpActivity phoneNumberScreen() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        Screens.withText(splash, "Continue").performClick();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        LoginSignUpActivity login = Robolectric.buildActivity(LoginSignUpActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return login;
+    }
+
+    /** Types the number and presses Continue; returns the screen the account check opens. */
+    private static Fragment submitNumber(LoginSignUpActivity login, String number) throws Exception {
+        Fragment phone = current(login);
+        ((EditText) login.findViewById(R.id.etPhoneNumber)).setText(number);
+        shadowOf(Looper.getMainLooper()).idle();
+        login.findViewById(R.id.btnContinue).performClick();
+        runUntil(() -> current(login) != phone);
+        return current(login);
+    }
+
+    @Test
+    public void phoneNumberOpensPasswordForAKnownNumberAndRegistrationForANewOne() throws Exception {
+        LoginSignUpActivity login = phoneNumberScreen();
+        ((EditText) login.findViewById(R.id.etPhoneNumber)).setText("0123456789");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("INVALID PHONE NUMBER", ((TextView) login.findViewById(R.id.tvInvalid)).getText().toString());
+        Fragment phone = current(login);
+        login.findViewById(R.id.btnContinue).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(current(login) == phone);
+
+        assertTrue(submitNumber(login, "9876543210") instanceof PasswordFragment);
+
+        Fragment registration = submitNumber(phoneNumberScreen(), "9000000001");
+        assertTrue(String.valueOf(registration), registration instanceof ChildRegistrationFragment);
+        assertTrue(registration.requireArguments().getString("arg1").contains("g3"));
+        assertTrue(registration.requireArguments().getString("arg2").contains("9000000001"));
+    }
+
+    @Test
+    public void schoolCodeLogsInAndOpensHome() throws Exception {
+        LoginSignUpActivity login = phoneNumberScreen();
+        submitNumber(login, "9876543210");
+        EditText code = login.findViewById(R.id.etSchoolCode);
+
+        code.setText("ZZZ0000");
+        runUntil(() -> Screens.withText(login, "Invalid school affiliation code") != null);
+        assertNotNull(Screens.withText(login, "Invalid school affiliation code"));
+        assertFalse(Prefs.getPrefsBoolean("isUserLoggedIn"));
+
+        code.setText("GRW2024");
+        TextView next = (TextView) Screens.withText(login, "Continue");
+        runUntil(next::isEnabled);
+        next.performClick();
+        runUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+
+        Intent home = shadowOf(login).getNextStartedActivity();
+        assertEquals(NewMainActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(Prefs.getPrefsBoolean("isUserLoggedIn"));
+        String userId = Prefs.getPrefsString("userId");
+        assertNotNull(AppDatabase.getInstance(app).getUserDao().getUserDetails(userId));
+    }
+}
