@@ -128,6 +128,7 @@ public class Issue8JobsTest {
         code.setText("GRW2024");
         TextView next = (TextView) Screens.withText(login, "Continue");
         runUntil(next::isEnabled);
+        assertTrue(next.isEnabled());
         next.performClick();
         runUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
 
