@@ -10,9 +10,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -23,6 +26,7 @@ import com.rennobex.activities.NewMainActivity;
 import com.rennobex.activities.SplashActivity;
 import com.rennobex.controller.database.AppDatabase;
 import com.rennobex.controller.network.NetworkController;
+import com.rennobex.databinding.FragmentChildRegistrationBinding;
 import com.rennobex.fragments.splashandonboard.ChildRegistrationFragment;
 import com.rennobex.fragments.splashandonboard.PasswordFragment;
 import com.rennobex.stubserver.StubServer;
@@ -35,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -137,5 +142,57 @@ public class Issue8JobsTest {
         assertTrue(Prefs.getPrefsBoolean("isUserLoggedIn"));
         String userId = Prefs.getPrefsString("userId");
         assertNotNull(AppDatabase.getInstance(app).getUserDao().getUserDetails(userId));
+    }
+
+    /** Clicks the clickable view holding this text in the latest dialog (a picker's row). */
+    private static void pick(String text) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        View row = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void newParentSignsUpWithTheChildAndGoesHome() throws Exception {
+        LoginSignUpActivity login = phoneNumberScreen();
+        FragmentChildRegistrationBinding form = DataBindingUtil.getBinding(submitNumber(login, "9000000003").requireView());
+        View start = form.btnStartLearning;
+        start.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(Screens.withText(login, "Please enter the name"));
+
+        ((EditText) login.findViewById(R.id.etName)).setText("Ria");
+        form.tvGradeSelect.performClick();
+        pick("Senior KG");
+        form.tvPickGender.performClick();
+        pick("Female");
+        form.tvPickAge.performClick();
+        pick("5");
+        EditText code = login.findViewById(R.id.etSchoolCode);
+        code.setText("GRW20");
+        start.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(Screens.withText(login, "Please enter a valid school affiliation code"));
+
+        code.setText("GRW2024");
+        runUntil(() -> Screens.withText(login, "Greenwood Public School") != null);
+        start.performClick();
+        runUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+
+        assertEquals(NewMainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(Prefs.getPrefsBoolean("isUserLoggedIn"));
+        assertTrue(Prefs.getPrefsString("newSelectedChildId").length() > 0);
+        assertEquals(null, AppDatabase.getInstance(app).getUserDao().getPendingChild("child", true));
     }
 }
