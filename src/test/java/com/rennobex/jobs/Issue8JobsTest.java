@@ -27,7 +27,9 @@ import com.rennobex.activities.SplashActivity;
 import com.rennobex.controller.database.AppDatabase;
 import com.rennobex.controller.network.NetworkController;
 import com.rennobex.databinding.FragmentChildRegistrationBinding;
+import com.rennobex.fragments.childprofile.SchoolCodeFragment;
 import com.rennobex.fragments.splashandonboard.ChildRegistrationFragment;
+import com.rennobex.fragments.splashandonboard.LoginFragment;
 import com.rennobex.fragments.splashandonboard.PasswordFragment;
 import com.rennobex.stubserver.StubServer;
 import com.rennobex.utils.Prefs;
@@ -194,5 +196,32 @@ public class Issue8JobsTest {
         assertTrue(Prefs.getPrefsBoolean("isUserLoggedIn"));
         assertTrue(Prefs.getPrefsString("newSelectedChildId").length() > 0);
         assertEquals(null, AppDatabase.getInstance(app).getUserDao().getPendingChild("child", true));
+    }
+
+    @Test
+    public void schoolCodeButtonChecksTheCodeThenAsksForTheNumber() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        Screens.withText(splash, "I have a school code").performClick();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(1402, next.getIntExtra("arg_code", 0));
+        LoginSignUpActivity login = Robolectric.buildActivity(LoginSignUpActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment schoolCode = current(login);
+        assertTrue(schoolCode instanceof SchoolCodeFragment);
+
+        EditText code = login.findViewById(R.id.schoolCodeOtpView);
+        code.setText("ZZZ0000");
+        Screens.withText(login, "Continue").performClick();
+        runUntil(() -> Screens.withText(login, "Please enter a valid school code.") != null);
+        assertNotNull(Screens.withText(login, "Please enter a valid school code."));
+        assertTrue(current(login) == schoolCode);
+
+        code.setText("GRW2024");
+        Screens.withText(login, "Continue").performClick();
+        runUntil(() -> current(login) != schoolCode);
+        assertTrue(current(login) instanceof LoginFragment);
+        assertTrue(current(login).requireArguments().getString("arg1").contains("GRW2024"));
+        assertTrue(current(login).requireArguments().getBoolean("arg2"));
     }
 }
