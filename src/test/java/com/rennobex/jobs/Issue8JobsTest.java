@@ -32,6 +32,7 @@ import com.rennobex.fragments.splashandonboard.ChildRegistrationFragment;
 import com.rennobex.fragments.splashandonboard.LoginFragment;
 import com.rennobex.fragments.splashandonboard.PasswordFragment;
 import com.rennobex.stubserver.StubServer;
+import com.rennobex.utils.Constants;
 import com.rennobex.utils.Prefs;
 
 import org.junit.After;
@@ -121,6 +122,17 @@ public class Issue8JobsTest {
         assertTrue(registration.requireArguments().getString("arg2").contains("9000000001"));
     }
 
+    /** Enters the right school code on the password screen and presses Continue. */
+    private static Intent logIn(LoginSignUpActivity login) throws Exception {
+        ((EditText) login.findViewById(R.id.etSchoolCode)).setText("GRW2024");
+        TextView next = (TextView) Screens.withText(login, "Continue");
+        runUntil(next::isEnabled);
+        assertTrue(next.isEnabled());
+        next.performClick();
+        runUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return shadowOf(login).getNextStartedActivity();
+    }
+
     @Test
     public void schoolCodeLogsInAndOpensHome() throws Exception {
         LoginSignUpActivity login = phoneNumberScreen();
@@ -132,14 +144,7 @@ public class Issue8JobsTest {
         assertNotNull(Screens.withText(login, "Invalid school affiliation code"));
         assertFalse(Prefs.getPrefsBoolean("isUserLoggedIn"));
 
-        code.setText("GRW2024");
-        TextView next = (TextView) Screens.withText(login, "Continue");
-        runUntil(next::isEnabled);
-        assertTrue(next.isEnabled());
-        next.performClick();
-        runUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
-
-        Intent home = shadowOf(login).getNextStartedActivity();
+        Intent home = logIn(login);
         assertEquals(NewMainActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(Prefs.getPrefsBoolean("isUserLoggedIn"));
         String userId = Prefs.getPrefsString("userId");
@@ -223,5 +228,25 @@ public class Issue8JobsTest {
         assertTrue(current(login) instanceof LoginFragment);
         assertTrue(current(login).requireArguments().getString("arg1").contains("GRW2024"));
         assertTrue(current(login).requireArguments().getBoolean("arg2"));
+    }
+
+    @Test
+    public void logoutFromTheMoreTabClearsTheUserAndReturnsToTheStart() throws Exception {
+        LoginSignUpActivity login = phoneNumberScreen();
+        submitNumber(login, "9876543210");
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class, logIn(login)).setup().get();
+        String userId = Prefs.getPrefsString("userId");
+        main.changeCurrentTab(Constants.MainTabs.TAB_SWITCH_CHILD);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.findViewById(R.id.llLogout).performClick();
+        pick("Yes");
+        runUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+
+        Intent start = shadowOf(main).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), start.getComponent().getClassName());
+        Robolectric.buildActivity(SplashActivity.class, start).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(Prefs.getPrefsBoolean("isUserLoggedIn"));
+        assertEquals(null, AppDatabase.getInstance(app).getUserDao().getUserDetails(userId));
     }
 }
