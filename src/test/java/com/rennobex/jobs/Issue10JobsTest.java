@@ -1,0 +1,120 @@
+package com.rennobex.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.os.Looper;
+
+import com.rennobex.Screens;
+import com.rennobex.activities.ActivitiesOrThemeDetailActivity;
+import com.rennobex.activities.NewMainActivity;
+import com.rennobex.controller.database.entity.home.HomeFeed;
+import com.rennobex.controller.database.AppDatabase;
+import com.rennobex.controller.database.entity.profile.User;
+import com.rennobex.controller.network.NetworkController;
+import com.rennobex.modals.request.SchoolCodeLoginRequest;
+import com.rennobex.stubserver.StubServer;
+import com.rennobex.utils.Prefs;
+import com.rennobex.viewmodels.onboarding.UserViewModel;
+
+import io.reactivex.rxjava3.core.Single;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Issue 10: the home feed and what hangs off it, reached as a logged-in parent. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Issue10JobsTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        String baseUrl = "http://127.0.0.1:" + StubServer.start(0) + "/api/";
+        System.setProperty("rennobex.server.url", baseUrl);
+        NetworkController.getInstanceForExternalCalls(app, baseUrl);
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+        System.clearProperty("rennobex.server.url");
+        AppDatabase.getInstance(app).close();
+        AppDatabase.destroyInstance();
+    }
+
+    private static void runUntil(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(2);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T await(Single<T> single) throws InterruptedException {
+        Object[] outcome = new Object[1];
+        single.subscribe(value -> outcome[0] = value, error -> outcome[0] = error);
+        runUntil(() -> outcome[0] != null);
+        if (outcome[0] instanceof Throwable) throw new AssertionError((Throwable) outcome[0]);
+        return (T) outcome[0];
+    }
+
+    /** Logs the seeded parent in by school code, as the login screen does, and picks the child. */
+    private NewMainActivity openHome() throws Exception {
+        UserViewModel users = new UserViewModel(app);
+        SchoolCodeLoginRequest login = new SchoolCodeLoginRequest();
+        login.setUser_type("parent");
+        login.setContact_no("9876543210");
+        login.setDevice_type("android");
+        login.setSchool_code("GRW2024");
+        users.saveUser(await(users.loginRequest(login)), true);
+        await(users.requestChildList());
+        List<User> children = AppDatabase.getInstance(app).getUserDao().getAllUsersByType("child").blockingFirst();
+        Prefs.setPrefs("newSelectedChildId", children.get(0).getId());
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        runUntil(() -> Prefs.getPrefsString("selectedChildId").equals(children.get(0).getId()));
+        return main;
+    }
+
+    /** The nearest view, from the one showing this text up, that takes clicks. */
+    private static View clickable(Activity activity, String text) {
+        View v = Screens.withText(activity, text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        return v;
+    }
+
+    @Test
+    public void homeFeedShowsTheGradesCardsAndATapOpensItsScreen() throws Exception {
+        NewMainActivity main = openHome();
+        runUntil(() -> Screens.withText(main, "Draw Your Favourite Animal") != null);
+        List<String> texts = Screens.dump(main, "10-home-feed");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Top Stories", "Activities for you",
+                "Collections", "Activity Packs", "Read India", "Speaking Olympiad", "Raju and the Kite")));
+        // The reading challenge is for grades 6 to 10; Meera is in grade 3.
+        assertFalse(texts.contains("Reading Challenge"));
+        HomeFeed cached = AppDatabase.getInstance(app).getHomeFedDao().getHomeFeed("home").blockingFirst();
+        assertTrue(cached.getHomeFeedData().contains("Draw Your Favourite Animal"));
+
+        clickable(main, "Draw Your Favourite Animal").performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ActivitiesOrThemeDetailActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
