@@ -2,6 +2,7 @@ package com.rennobex.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,9 +10,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import android.os.Looper;
 
+import com.rennobex.R;
 import com.rennobex.Screens;
+import com.rennobex.activities.FlashNewsActivity;
 import com.rennobex.activities.ActivitiesOrThemeDetailActivity;
 import com.rennobex.activities.NewMainActivity;
 import com.rennobex.controller.database.entity.home.HomeFeed;
@@ -20,6 +24,7 @@ import com.rennobex.controller.database.entity.profile.User;
 import com.rennobex.controller.network.NetworkController;
 import com.rennobex.modals.request.SchoolCodeLoginRequest;
 import com.rennobex.stubserver.StubServer;
+import com.rennobex.utils.Constants;
 import com.rennobex.utils.Prefs;
 import com.rennobex.viewmodels.onboarding.UserViewModel;
 
@@ -116,5 +121,30 @@ public class Issue10JobsTest {
         clickable(main, "Draw Your Favourite Animal").performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ActivitiesOrThemeDetailActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void headerCountersTourOnceAndStreakTapOpensTheStreakScreen() throws Exception {
+        NewMainActivity main = openHome();
+        runUntil(() -> Screens.withText(main, "Next") != null);
+        assertEquals("120", ((TextView) main.findViewById(R.id.tvFreados)).getText().toString());
+        // Six steps with Next, the last with its own button; then the tour is over for good.
+        for (int i = 0; i < 6; i++) {
+            Screens.withText(main, "Next").performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Screens.withText(main, "Happy Reading!").performClick();
+        assertTrue(Prefs.getPrefsBoolean("TOOLTIP"));
+        main.changeCurrentTab(Constants.MainTabs.TAB_LEADER_BOARD);
+        main.changeCurrentTab(Constants.MainTabs.TAB_HOME);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(Screens.withText(main, "Next"));
+
+        main.findViewById(R.id.tvStreaks).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(9009, next.getIntExtra("arg_code", 0));
+        FlashNewsActivity streak = Robolectric.buildActivity(FlashNewsActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("0", ((TextView) streak.findViewById(R.id.tvStreakScore)).getText().toString());
     }
 }
