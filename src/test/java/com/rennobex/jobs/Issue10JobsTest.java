@@ -10,6 +10,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.os.Looper;
 
@@ -146,5 +149,24 @@ public class Issue10JobsTest {
         FlashNewsActivity streak = Robolectric.buildActivity(FlashNewsActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("0", ((TextView) streak.findViewById(R.id.tvStreakScore)).getText().toString());
+    }
+
+    @Test
+    public void headerSearchShowsResultsByCategoryAndOpensAStory() throws Exception {
+        Prefs.setPrefs("TOOLTIP", true);
+        NewMainActivity main = openHome();
+        runUntil(() -> Screens.withText(main, "Top Stories") != null);
+        EditText search = (EditText) ((ViewGroup) ((ViewGroup) main.findViewById(R.id.incSearchBar)).getChildAt(0)).getChildAt(1);
+        main.findViewById(R.id.ivSearch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        search.setText("kite");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TextView total = main.findViewById(R.id.tvTotalResultNo);
+        runUntil(() -> total.getText().length() > 0);
+        List<String> texts = Screens.dump(main, "10-search");
+        assertTrue(texts.toString(), texts.contains("Found 1 results"));
+        clickable(main, "Raju and the Kite").performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(6004, next.getIntExtra("arg_code", 0));
     }
 }
