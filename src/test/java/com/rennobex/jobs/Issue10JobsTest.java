@@ -2,12 +2,15 @@ package com.rennobex.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.os.Bundle;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +28,8 @@ import com.rennobex.controller.database.entity.home.HomeFeed;
 import com.rennobex.controller.database.AppDatabase;
 import com.rennobex.controller.database.entity.profile.User;
 import com.rennobex.controller.network.NetworkController;
+import com.rennobex.fragments.AllFeedFragment;
+import com.rennobex.fragments.HomeFeedChildCallBack;
 import com.rennobex.modals.request.SchoolCodeLoginRequest;
 import com.rennobex.stubserver.StubServer;
 import com.rennobex.utils.Constants;
@@ -41,6 +46,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import androidx.fragment.app.Fragment;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -168,5 +176,32 @@ public class Issue10JobsTest {
         clickable(main, "Raju and the Kite").performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(6004, next.getIntExtra("arg_code", 0));
+    }
+
+    @Test
+    public void wowCodeFromTheFeedGivesTheChildANewToken() throws Exception {
+        Prefs.setPrefs("TOOLTIP", true);
+        NewMainActivity main = openHome();
+        runUntil(() -> Screens.withText(main, "Top Stories") != null);
+        AllFeedFragment feed = null;
+        for (Fragment f : main.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getChildFragmentManager().getFragments()) {
+            if (f instanceof AllFeedFragment) feed = (AllFeedFragment) f;
+        }
+        feed.feedsClicked(new HomeFeedChildCallBack.MoveToNextScreen(1015, new Bundle()));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText code = dialog.findViewById(R.id.et_invite_code);
+        code.setText("zzzzzz");
+        dialog.findViewById(R.id.btn_submit).performClick();
+        runUntil(() -> ShadowToast.shownToastCount() > 0);
+        assertEquals("This invite code is not valid.", ShadowToast.getTextOfLatestToast());
+
+        String childId = Prefs.getPrefsString("selectedChildId");
+        String token = Prefs.getAuthToken();
+        code.setText("wow3ab");
+        dialog.findViewById(R.id.btn_submit).performClick();
+        runUntil(() -> !Prefs.getAuthToken().equals(token));
+        assertFalse(dialog.isShowing());
+        assertEquals(childId, Prefs.getPrefsString("selectedChildId"));
+        assertNotNull(AppDatabase.getInstance(app).getUserDao().getUserDetails(childId));
     }
 }

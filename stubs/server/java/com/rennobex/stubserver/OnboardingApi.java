@@ -46,6 +46,8 @@ final class OnboardingApi {
         route("GET", "user/v1/child/{id}/", true, r -> ok(store().view(child(r, r.params.get("id")))));
         route("PUT", "user/v1/child/{id}/", true, OnboardingApi::updateChild);
         route("POST", "user/v1/child-selector/", true, OnboardingApi::selectChild);
+        route("GET", "misc/v1/invite-code/", false, r -> ok(inviteCode(r.query.get("code"))));
+        route("PUT", "user/v1/child-invite-code/", true, OnboardingApi::redeemInviteCode);
         route("POST", "user/v1/device/", true, OnboardingApi::device);
         route("POST", "user/v1/logout/", true, r -> {
             store().sessions.remove(r.token);
@@ -234,6 +236,23 @@ final class OnboardingApi {
             }
             c.schoolClass = section;
         }
+    }
+
+    private static JsonObject inviteCode(String code) {
+        return store().inviteCodes.stream().filter(c -> c.get("name").getAsString().equalsIgnoreCase(String.valueOf(code)))
+                .findFirst().orElseThrow(() -> badRequest("Invalid invite code"));
+    }
+
+    /** Redeems a WOW code for the selected child: it takes the code's grade and a new token. */
+    private static Object redeemInviteCode(Req r) {
+        JsonObject code = inviteCode(r.str("invite_code"));
+        if (code.get("is_wow_code_used").getAsBoolean()) throw badRequest("This invite code has already been used");
+        User c = child(r, parent(r).selectedChildId);
+        code.addProperty("is_wow_code_used", true);
+        if (code.has("grade")) c.grade = code.get("grade").getAsString();
+        JsonObject o = store().view(c);
+        o.addProperty("auth_token", store().issue(parent(r), c));
+        return ok(o);
     }
 
     /** Hands out a token for the chosen child of this parent. */
