@@ -29,6 +29,8 @@ import com.rennobex.controller.database.AppDatabase;
 import com.rennobex.controller.database.entity.profile.User;
 import com.rennobex.controller.network.NetworkController;
 import com.rennobex.fragments.AllFeedFragment;
+import com.rennobex.dialog.SelectSectionDialog;
+import com.rennobex.activities.CmFluencyActivity;
 import com.rennobex.fragments.HomeFeedChildCallBack;
 import com.rennobex.modals.request.SchoolCodeLoginRequest;
 import com.rennobex.stubserver.StubServer;
@@ -117,6 +119,13 @@ public class Issue10JobsTest {
         return v;
     }
 
+    private static AllFeedFragment feedOf(NewMainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getChildFragmentManager().getFragments()) {
+            if (f instanceof AllFeedFragment) return (AllFeedFragment) f;
+        }
+        return null;
+    }
+
     @Test
     public void homeFeedShowsTheGradesCardsAndATapOpensItsScreen() throws Exception {
         NewMainActivity main = openHome();
@@ -183,11 +192,7 @@ public class Issue10JobsTest {
         Prefs.setPrefs("TOOLTIP", true);
         NewMainActivity main = openHome();
         runUntil(() -> Screens.withText(main, "Top Stories") != null);
-        AllFeedFragment feed = null;
-        for (Fragment f : main.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getChildFragmentManager().getFragments()) {
-            if (f instanceof AllFeedFragment) feed = (AllFeedFragment) f;
-        }
-        feed.feedsClicked(new HomeFeedChildCallBack.MoveToNextScreen(1015, new Bundle()));
+        feedOf(main).feedsClicked(new HomeFeedChildCallBack.MoveToNextScreen(1015, new Bundle()));
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText code = dialog.findViewById(R.id.et_invite_code);
         code.setText("zzzzzz");
@@ -203,5 +208,23 @@ public class Issue10JobsTest {
         assertFalse(dialog.isShowing());
         assertEquals(childId, Prefs.getPrefsString("selectedChildId"));
         assertNotNull(AppDatabase.getInstance(app).getUserDao().getUserDetails(childId));
+    }
+
+    @Test
+    public void schoolSectionFromTheFeedThenTheFluencyTestOfAnEligibleSchool() throws Exception {
+        Prefs.setPrefs("TOOLTIP", true);
+        NewMainActivity main = openHome();
+        runUntil(() -> Screens.withText(main, "Top Stories") != null);
+        AllFeedFragment feed = feedOf(main);
+        feed.feedsClicked(new HomeFeedChildCallBack.MoveToNextScreen(1024, new Bundle()));
+        runUntil(() -> feed.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SelectSectionDialog));
+        SelectSectionDialog sections = (SelectSectionDialog) feed.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SelectSectionDialog).findFirst().get();
+        sections.onSectionSelected(1);
+        sections.onDoneButtonCallBack();
+        Intent[] next = new Intent[1];
+        runUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(CmFluencyActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(2501, next[0].getIntExtra("arg_code", 0));
     }
 }

@@ -48,6 +48,7 @@ final class OnboardingApi {
         route("POST", "user/v1/child-selector/", true, OnboardingApi::selectChild);
         route("GET", "misc/v1/invite-code/", false, r -> ok(inviteCode(r.query.get("code"))));
         route("PUT", "user/v1/child-invite-code/", true, OnboardingApi::redeemInviteCode);
+        route("POST", "school/v1/update-school-code/", true, OnboardingApi::updateSchoolSection);
         route("POST", "user/v1/device/", true, OnboardingApi::device);
         route("POST", "user/v1/logout/", true, r -> {
             store().sessions.remove(r.token);
@@ -252,6 +253,18 @@ final class OnboardingApi {
         if (code.has("grade")) c.grade = code.get("grade").getAsString();
         JsonObject o = store().view(c);
         o.addProperty("auth_token", store().issue(parent(r), c));
+        return ok(o);
+    }
+
+    /** The selected child's school; a non-empty school_class (one of its sections for the child's grade) is stored. */
+    private static Object updateSchoolSection(Req r) {
+        User c = child(r, parent(r).selectedChildId);
+        School s = store().findSchool(c.schoolCode);
+        if (s == null) throw badRequest("No school is linked to this child");
+        String section = r.str("school_class");
+        if (section != null && !section.isEmpty()) apply(c, r);
+        JsonObject o = new JsonObject();
+        o.add("school", school(s));
         return ok(o);
     }
 
