@@ -1,0 +1,230 @@
+package com.rennobex.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.os.Looper;
+
+import com.rennobex.R;
+import com.rennobex.Screens;
+import com.rennobex.activities.FlashNewsActivity;
+import com.rennobex.activities.ActivitiesOrThemeDetailActivity;
+import com.rennobex.activities.NewMainActivity;
+import com.rennobex.controller.database.entity.home.HomeFeed;
+import com.rennobex.controller.database.AppDatabase;
+import com.rennobex.controller.database.entity.profile.User;
+import com.rennobex.controller.network.NetworkController;
+import com.rennobex.fragments.AllFeedFragment;
+import com.rennobex.dialog.SelectSectionDialog;
+import com.rennobex.activities.CmFluencyActivity;
+import com.rennobex.fragments.HomeFeedChildCallBack;
+import com.rennobex.modals.request.SchoolCodeLoginRequest;
+import com.rennobex.stubserver.StubServer;
+import com.rennobex.utils.Constants;
+import com.rennobex.utils.Prefs;
+import com.rennobex.viewmodels.onboarding.UserViewModel;
+
+import io.reactivex.rxjava3.core.Single;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import androidx.fragment.app.Fragment;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Issue 10: the home feed and what hangs off it, reached as a logged-in parent. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Issue10JobsTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        String baseUrl = "http://127.0.0.1:" + StubServer.start(0) + "/api/";
+        System.setProperty("rennobex.server.url", baseUrl);
+        NetworkController.getInstanceForExternalCalls(app, baseUrl);
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+        System.clearProperty("rennobex.server.url");
+        AppDatabase.getInstance(app).close();
+        AppDatabase.destroyInstance();
+    }
+
+    private static void runUntil(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(2);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T await(Single<T> single) throws InterruptedException {
+        Object[] outcome = new Object[1];
+        single.subscribe(value -> outcome[0] = value, error -> outcome[0] = error);
+        runUntil(() -> outcome[0] != null);
+        if (outcome[0] instanceof Throwable) throw new AssertionError((Throwable) outcome[0]);
+        return (T) outcome[0];
+    }
+
+    /** Logs the seeded parent in by school code, as the login screen does, and picks the child. */
+    private NewMainActivity openHome() throws Exception {
+        UserViewModel users = new UserViewModel(app);
+        SchoolCodeLoginRequest login = new SchoolCodeLoginRequest();
+        login.setUser_type("parent");
+        login.setContact_no("9876543210");
+        login.setDevice_type("android");
+        login.setSchool_code("GRW2024");
+        users.saveUser(await(users.loginRequest(login)), true);
+        await(users.requestChildList());
+        List<User> children = AppDatabase.getInstance(app).getUserDao().getAllUsersByType("child").blockingFirst();
+        Prefs.setPrefs("newSelectedChildId", children.get(0).getId());
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        runUntil(() -> Prefs.getPrefsString("selectedChildId").equals(children.get(0).getId()));
+        return main;
+    }
+
+    /** The nearest view, from the one showing this text up, that takes clicks. */
+    private static View clickable(Activity activity, String text) {
+        View v = Screens.withText(activity, text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        return v;
+    }
+
+    private static AllFeedFragment feedOf(NewMainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getChildFragmentManager().getFragments()) {
+            if (f instanceof AllFeedFragment) return (AllFeedFragment) f;
+        }
+        return null;
+    }
+
+    @Test
+    public void homeFeedShowsTheGradesCardsAndATapOpensItsScreen() throws Exception {
+        NewMainActivity main = openHome();
+        runUntil(() -> Screens.withText(main, "Draw Your Favourite Animal") != null);
+        List<String> texts = Screens.dump(main, "10-home-feed");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Top Stories", "Activities for you",
+                "Collections", "Activity Packs", "Read India", "Speaking Olympiad", "Raju and the Kite")));
+        // The reading challenge is for grades 6 to 10; Meera is in grade 3.
+        assertFalse(texts.contains("Reading Challenge"));
+        HomeFeed cached = AppDatabase.getInstance(app).getHomeFedDao().getHomeFeed("home").blockingFirst();
+        assertTrue(cached.getHomeFeedData().contains("Draw Your Favourite Animal"));
+
+        clickable(main, "Draw Your Favourite Animal").performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ActivitiesOrThemeDetailActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void headerCountersTourOnceAndStreakTapOpensTheStreakScreen() throws Exception {
+        NewMainActivity main = openHome();
+        runUntil(() -> Screens.withText(main, "Next") != null);
+        assertEquals("120", ((TextView) main.findViewById(R.id.tvFreados)).getText().toString());
+        // Six steps with Next, the last with its own button; then the tour is over for good.
+        for (int i = 0; i < 6; i++) {
+            Screens.withText(main, "Next").performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Screens.withText(main, "Happy Reading!").performClick();
+        assertTrue(Prefs.getPrefsBoolean("TOOLTIP"));
+        main.changeCurrentTab(Constants.MainTabs.TAB_LEADER_BOARD);
+        main.changeCurrentTab(Constants.MainTabs.TAB_HOME);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(Screens.withText(main, "Next"));
+
+        main.findViewById(R.id.tvStreaks).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(9009, next.getIntExtra("arg_code", 0));
+        FlashNewsActivity streak = Robolectric.buildActivity(FlashNewsActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("0", ((TextView) streak.findViewById(R.id.tvStreakScore)).getText().toString());
+    }
+
+    @Test
+    public void headerSearchShowsResultsByCategoryAndOpensAStory() throws Exception {
+        Prefs.setPrefs("TOOLTIP", true);
+        NewMainActivity main = openHome();
+        runUntil(() -> Screens.withText(main, "Top Stories") != null);
+        EditText search = (EditText) ((ViewGroup) ((ViewGroup) main.findViewById(R.id.incSearchBar)).getChildAt(0)).getChildAt(1);
+        main.findViewById(R.id.ivSearch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        search.setText("kite");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TextView total = main.findViewById(R.id.tvTotalResultNo);
+        runUntil(() -> total.getText().length() > 0);
+        List<String> texts = Screens.dump(main, "10-search");
+        assertTrue(texts.toString(), texts.contains("Found 1 results"));
+        clickable(main, "Raju and the Kite").performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(6004, next.getIntExtra("arg_code", 0));
+    }
+
+    @Test
+    public void wowCodeFromTheFeedGivesTheChildANewToken() throws Exception {
+        Prefs.setPrefs("TOOLTIP", true);
+        NewMainActivity main = openHome();
+        runUntil(() -> Screens.withText(main, "Top Stories") != null);
+        feedOf(main).feedsClicked(new HomeFeedChildCallBack.MoveToNextScreen(1015, new Bundle()));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText code = dialog.findViewById(R.id.et_invite_code);
+        code.setText("zzzzzz");
+        dialog.findViewById(R.id.btn_submit).performClick();
+        runUntil(() -> ShadowToast.shownToastCount() > 0);
+        assertEquals("This invite code is not valid.", ShadowToast.getTextOfLatestToast());
+
+        String childId = Prefs.getPrefsString("selectedChildId");
+        String token = Prefs.getAuthToken();
+        code.setText("wow3ab");
+        dialog.findViewById(R.id.btn_submit).performClick();
+        runUntil(() -> !Prefs.getAuthToken().equals(token));
+        assertFalse(dialog.isShowing());
+        assertEquals(childId, Prefs.getPrefsString("selectedChildId"));
+        assertNotNull(AppDatabase.getInstance(app).getUserDao().getUserDetails(childId));
+    }
+
+    @Test
+    public void schoolSectionFromTheFeedThenTheFluencyTestOfAnEligibleSchool() throws Exception {
+        Prefs.setPrefs("TOOLTIP", true);
+        NewMainActivity main = openHome();
+        runUntil(() -> Screens.withText(main, "Top Stories") != null);
+        AllFeedFragment feed = feedOf(main);
+        feed.feedsClicked(new HomeFeedChildCallBack.MoveToNextScreen(1024, new Bundle()));
+        runUntil(() -> feed.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SelectSectionDialog));
+        SelectSectionDialog sections = (SelectSectionDialog) feed.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SelectSectionDialog).findFirst().get();
+        sections.onSectionSelected(1);
+        sections.onDoneButtonCallBack();
+        Intent[] next = new Intent[1];
+        runUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(CmFluencyActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(2501, next[0].getIntExtra("arg_code", 0));
+    }
+}
