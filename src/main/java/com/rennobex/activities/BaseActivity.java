@@ -1,19 +1,24 @@
 package com.rennobex.activities;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.rennobex.analytics.AnalyticsManager;
 import com.rennobex.analytics.clevertap.CleverTapAnalytics;
 import com.rennobex.controller.database.AppDatabase;
 import com.rennobex.controller.database.dao.UserDao;
 import com.rennobex.controller.database.entity.profile.User;
+import com.rennobex.utils.Constants;
 import com.rennobex.utils.Prefs;
 import com.rennobex.utils.Utils;
 
@@ -37,6 +42,32 @@ public class BaseActivity extends AppCompatActivity {
             compositeDisposable = new CompositeDisposable();
         }
         return compositeDisposable;
+    }
+
+    /**
+     * NetworkController broadcasts action_logout on an HTTP 401: the session is gone, so a
+     * logged-in user is logged out as the More tab does (SplashActivity with "logout" wipes it).
+     */
+    private final BroadcastReceiver logoutReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (!isUserLoggedIn()) return;
+            Bundle bundle = new Bundle();
+            bundle.putBoolean("logout", true);
+            moveToSplashActivity(bundle, true, true);
+        }
+    };
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        LocalBroadcastManager.getInstance(this).registerReceiver(logoutReceiver, new IntentFilter(Constants.LocalBroadcastAction.ACTION_LOGOUT));
+    }
+
+    @Override
+    protected void onPause() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(logoutReceiver);
+        super.onPause();
     }
 
     @Override

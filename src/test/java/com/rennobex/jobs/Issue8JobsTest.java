@@ -249,4 +249,16 @@ public class Issue8JobsTest {
         assertFalse(Prefs.getPrefsBoolean("isUserLoggedIn"));
         assertEquals(null, AppDatabase.getInstance(app).getUserDao().getUserDetails(userId));
     }
+
+    @Test
+    public void aRejectedSessionLogsOut() throws Exception {
+        Prefs.setPrefs("isUserLoggedIn", true);
+        Prefs.setPrefs("auth_token", "JWT expired");
+        Prefs.setPrefs("newSelectedChildId", "0c7d3f5e-5a1b-4c8e-9f1a-000000000002");
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        runUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent start = shadowOf(main).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), start.getComponent().getClassName());
+        assertTrue(start.getBooleanExtra("logout", false));
+    }
 }
