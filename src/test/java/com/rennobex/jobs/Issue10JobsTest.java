@@ -146,7 +146,7 @@ public class Issue10JobsTest {
     @Test
     public void headerCountersTourOnceAndStreakTapOpensTheStreakScreen() throws Exception {
         NewMainActivity main = openHome();
-        runUntil(() -> Screens.withText(main, "Next") != null);
+        runUntil(() -> Screens.withText(main, "Next") != null && Screens.withText(main, "120") != null);
         assertEquals("120", ((TextView) main.findViewById(R.id.tvFreados)).getText().toString());
         // Six steps with Next, the last with its own button; then the tour is over for good.
         for (int i = 0; i < 6; i++) {
