@@ -11,17 +11,19 @@ import com.rennobex.activities.LoginSignUpActivity;
 import com.rennobex.activities.NewMainActivity;
 import com.rennobex.activities.SplashActivity;
 import com.rennobex.controller.database.AppDatabase;
+import com.rennobex.controller.network.NetworkController;
 import com.rennobex.modals.request.SchoolCodeLoginRequest;
 import com.rennobex.utils.Prefs;
 import com.rennobex.viewmodels.onboarding.UserViewModel;
 import com.rennobex.stubserver.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
@@ -38,14 +40,18 @@ import io.reactivex.rxjava3.core.Single;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        System.setProperty("rennobex.server.url", "http://127.0.0.1:" + StubServer.start(0) + "/api/");
+    @Before
+    public void startServer() throws Exception {
+        String baseUrl = "http://127.0.0.1:" + StubServer.start(0) + "/api/";
+        System.setProperty("rennobex.server.url", baseUrl);
+        NetworkController.getInstanceForExternalCalls(RuntimeEnvironment.getApplication(), baseUrl);
     }
 
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         StubServer.stop();
+        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).close();
+        AppDatabase.destroyInstance();
     }
 
     @Test
@@ -67,7 +73,7 @@ public class AppStartTest {
 
     @Test
     public void loggedInChildStartsAtHomeWithItsFeedTab() throws Exception {
-        UserViewModel users = new UserViewModel(org.robolectric.RuntimeEnvironment.getApplication());
+        UserViewModel users = new UserViewModel(RuntimeEnvironment.getApplication());
         SchoolCodeLoginRequest login = new SchoolCodeLoginRequest();
         login.setUser_type("parent");
         login.setContact_no("9876543210");
@@ -75,7 +81,7 @@ public class AppStartTest {
         login.setSchool_code("GRW2024");
         users.saveUser(await(users.loginRequest(login)), true);
         await(users.requestChildList());
-        String child = AppDatabase.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).getUserDao()
+        String child = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getUserDao()
                 .getAllUsersByType("child").blockingFirst().get(0).getId();
         Prefs.setPrefs("newSelectedChildId", child);
 
