@@ -81,7 +81,7 @@ class BaseNewsFeedFragment : BaseFragment(), BaseNewsHandler {
     private fun initComponents() {
         binding.handler = this
         newsFeedViewModel = ViewModelProvider(this)[NewsFeedViewModel::class.java]
-        mainViewModel = ViewModelProvider(this)[MainViewModel::class.java]
+        mainViewModel = ViewModelProvider(requireActivity())[MainViewModel::class.java]
         initAdapters()
         observeChildSwitch()
 
