@@ -16,8 +16,32 @@ import com.rennobex.R;
  * Binding for R.layout.fragment_flash_news_feed_detail: a public field for each view with an id.
  */
 public abstract class FragmentFlashNewsFeedDetailBinding extends ViewDataBinding {
-  protected FragmentFlashNewsFeedDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.rennobex.customviews.CustomButton btnTakeQuiz;
+
+  @NonNull
+  public final androidx.cardview.widget.CardView cvNewsFread;
+
+  @NonNull
+  public final android.widget.ImageView ivFreadImage;
+
+  @NonNull
+  public final com.rennobex.customviews.CustomTextView tvFreadDate;
+
+  @NonNull
+  public final com.rennobex.customviews.CustomTextView tvFreadDescription;
+
+  @NonNull
+  public final com.rennobex.customviews.CustomTextView tvFreadHeading;
+
+  protected FragmentFlashNewsFeedDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, com.rennobex.customviews.CustomButton btnTakeQuiz, androidx.cardview.widget.CardView cvNewsFread, android.widget.ImageView ivFreadImage, com.rennobex.customviews.CustomTextView tvFreadDate, com.rennobex.customviews.CustomTextView tvFreadDescription, com.rennobex.customviews.CustomTextView tvFreadHeading) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnTakeQuiz = btnTakeQuiz;
+    this.cvNewsFread = cvNewsFread;
+    this.ivFreadImage = ivFreadImage;
+    this.tvFreadDate = tvFreadDate;
+    this.tvFreadDescription = tvFreadDescription;
+    this.tvFreadHeading = tvFreadHeading;
   }
 
   @NonNull

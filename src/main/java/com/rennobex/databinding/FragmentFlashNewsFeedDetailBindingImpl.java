@@ -17,7 +17,13 @@ public class FragmentFlashNewsFeedDetailBindingImpl extends FragmentFlashNewsFee
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btnTakeQuiz, 1);
+        sViewsWithIds.put(R.id.cvNewsFread, 2);
+        sViewsWithIds.put(R.id.ivFreadImage, 3);
+        sViewsWithIds.put(R.id.tvFreadDate, 4);
+        sViewsWithIds.put(R.id.tvFreadDescription, 5);
+        sViewsWithIds.put(R.id.tvFreadHeading, 6);
     }
     // views
     @NonNull
@@ -28,10 +34,16 @@ public class FragmentFlashNewsFeedDetailBindingImpl extends FragmentFlashNewsFee
     // Inverse Binding Event Handlers
 
     public FragmentFlashNewsFeedDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentFlashNewsFeedDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.rennobex.customviews.CustomButton) bindings[1]
+            , (androidx.cardview.widget.CardView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (com.rennobex.customviews.CustomTextView) bindings[4]
+            , (com.rennobex.customviews.CustomTextView) bindings[5]
+            , (com.rennobex.customviews.CustomTextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

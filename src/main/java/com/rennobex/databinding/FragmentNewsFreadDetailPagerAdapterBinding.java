@@ -15,8 +15,12 @@ import com.rennobex.R;
  * Binding for the fragment_news_fread_detail_pager_adapter layout.
  */
 public abstract class FragmentNewsFreadDetailPagerAdapterBinding extends ViewDataBinding {
-  protected FragmentNewsFreadDetailPagerAdapterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.viewpager2.widget.ViewPager2 vpNewsFreads;
+
+  protected FragmentNewsFreadDetailPagerAdapterBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.viewpager2.widget.ViewPager2 vpNewsFreads) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.vpNewsFreads = vpNewsFreads;
   }
 
   @NonNull

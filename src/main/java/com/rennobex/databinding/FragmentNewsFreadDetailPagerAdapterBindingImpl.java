@@ -1,9 +1,12 @@
 package com.rennobex.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+
+import com.rennobex.R;
 
 /**
  * Generated binding of layout/fragment_news_fread_detail_pager_adapter.
@@ -16,7 +19,8 @@ public class FragmentNewsFreadDetailPagerAdapterBindingImpl extends FragmentNews
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.vpNewsFreads, 1);
     }
     // views
     // variables
@@ -25,10 +29,11 @@ public class FragmentNewsFreadDetailPagerAdapterBindingImpl extends FragmentNews
     // Inverse Binding Event Handlers
 
     public FragmentNewsFreadDetailPagerAdapterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentNewsFreadDetailPagerAdapterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.viewpager2.widget.ViewPager2) bindings[1]
             );
         setRootTag(root);
         // listeners

@@ -29,6 +29,7 @@ import com.rennobex.controller.database.AppDatabase;
 import com.rennobex.controller.database.entity.profile.User;
 import com.rennobex.controller.network.NetworkController;
 import com.rennobex.fragments.AllFeedFragment;
+import com.rennobex.fragments.buzz.BuzzFragment;
 import com.rennobex.dialog.SelectSectionDialog;
 import com.rennobex.activities.CmFluencyActivity;
 import com.rennobex.fragments.HomeFeedChildCallBack;
@@ -51,6 +52,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import androidx.fragment.app.Fragment;
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -226,5 +228,46 @@ public class Issue10JobsTest {
         runUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
         assertEquals(CmFluencyActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals(2501, next[0].getIntExtra("arg_code", 0));
+    }
+
+    /** The visible view under root showing exactly this text. */
+    private static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void buzzPageUnderTheNewsTabOpensNewsAndActivities() throws Exception {
+        Prefs.setPrefs("TOOLTIP", true);
+        NewMainActivity main = openHome();
+        ((TabLayout) main.findViewById(R.id.feedTabLayout)).getTabAt(2).select();
+        Fragment buzz = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getChildFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof BuzzFragment).findFirst().get();
+        runUntil(() -> withText(buzz.requireView(), "Draw Your Favourite Animal") != null);
+        View page = buzz.requireView();
+        assertNotNull(withText(page, "Today's News"));
+        assertNotNull(withText(page, "Popular Activities"));
+        HomeFeed cached = AppDatabase.getInstance(app).getHomeFedDao().getHomeFeed("activity_news").blockingFirst();
+        assertTrue(cached.getHomeFeedData().contains("Baby Turtles Reach the Sea"));
+
+        View news = withText(page, "Baby Turtles Reach the Sea");
+        while (!news.hasOnClickListeners()) news = (View) news.getParent();
+        news.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(FlashNewsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("news-turtles", next.getStringExtra("arg2"));
+        View activity = withText(page, "Draw Your Favourite Animal");
+        while (!activity.hasOnClickListeners()) activity = (View) activity.getParent();
+        activity.performClick();
+        assertEquals(ActivitiesOrThemeDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        page.findViewById(R.id.ivNewsBanner).performClick();
+        assertEquals(9008, shadowOf(main).getNextStartedActivity().getIntExtra("arg_code", 0));
     }
 }

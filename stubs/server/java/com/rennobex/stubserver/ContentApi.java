@@ -724,6 +724,7 @@ final class ContentApi {
             case "popular_activities" -> activities.stream().filter(a -> inGrade(a, c.grade) && !packLocked(p, str(a, "activity_pack")))
                     .sorted(Comparator.comparingInt(a -> -likes("activity:" + str(a, "id")))).forEach(a -> out.add(activity(r, c, a)));
             case "packs" -> out.addAll(list(r, packs, "activity_pack", k -> true));
+            case "news" -> out.addAll(PlayApi.todayNews(c));
             case "collections" -> out.addAll(((JsonObject) collectionList(r)).getAsJsonArray("result"));
             case "school" -> {
                 Store.School s = store().findSchool(c.schoolCode);

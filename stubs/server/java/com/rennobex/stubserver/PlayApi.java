@@ -695,7 +695,17 @@ final class PlayApi {
         return o;
     }
 
-    /** Without an offset, today's freads of the grade; with one, a page of 10 from it: all freads, or those before today. */
+    /** Today's freads of the child's grade, as the Buzz page's news section shows them. */
+    static JsonArray todayNews(User c) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : news) {
+            JsonObject n = e.getAsJsonObject();
+            if (has(n, "grades", c.grade) && n.get("days_ago").getAsInt() == 0) out.add(newsCard(n, c));
+        }
+        return out;
+    }
+
+    /** Without an offset, today's freads of the grade; with one, that page of 10 (the app counts pages), with "has_next": all freads, or those before today. */
     private static Object newsList(Req r) {
         User c = child(r);
         String grade = r.query.getOrDefault("grade_id", c.grade), offset = r.query.get("offset");
@@ -706,8 +716,10 @@ final class PlayApi {
             int age = n.get("days_ago").getAsInt();
             if (has(n, "grades", grade) && (offset == null ? age == 0 : all || age > 0)) items.add(newsCard(n, c));
         }
-        int from = offset == null ? 0 : Math.max(0, Integer.parseInt(offset));
-        return ok(items.subList(Math.min(from, items.size()), Math.min(items.size(), offset == null ? items.size() : from + 10)));
+        int from = offset == null ? 0 : Math.max(0, Integer.parseInt(offset)) * 10;
+        JsonObject page = ok(items.subList(Math.min(from, items.size()), Math.min(items.size(), offset == null ? items.size() : from + 10)));
+        page.addProperty("has_next", offset != null && from + 10 < items.size());
+        return page;
     }
 
     private static Object flashAnswer(Req r) {

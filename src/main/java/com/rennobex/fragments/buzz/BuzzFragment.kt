@@ -40,6 +40,8 @@ class BuzzFragment : BaseChildObserverFragment(), BuzzHandler, AllFeedListener {
     private fun initComponents() {
         // The layout calls BuzzHandler methods through this handler.
         binding.handler = this
+        binding.isNewsVisible = true
+        binding.isActivityVisible = true
         homeViewModel = ViewModelProvider(this)[HomeViewModel::class.java]
         // Scoped to the host activity, so every fragment in NewMainActivity shares this
         // AllFeedViewModel and its cached buzz feed. The cast throws if the fragment is hosted by

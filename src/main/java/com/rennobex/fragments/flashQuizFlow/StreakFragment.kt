@@ -140,6 +140,9 @@ class StreakFragment : BaseFragment(), View.OnClickListener {
         if (isStreakUpdated) {
             // Streak is already updated, so only the correct/incorrect answer UI is shown
             updateStreakAlreadyUpdateUi()
+            initSmileyRatingBar()
+        } else {
+            updateUi()
         }
     }
 

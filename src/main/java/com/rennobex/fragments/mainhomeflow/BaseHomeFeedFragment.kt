@@ -37,6 +37,7 @@ import com.rennobex.extensions.removeBackgroundBlurr
 import com.rennobex.extensions.setBackgroundBlurr
 import com.rennobex.fragments.AllFeedFragment
 import com.rennobex.fragments.BaseFragment
+import com.rennobex.fragments.buzz.BuzzFragment
 import com.rennobex.fragments.flashQuizFlow.BaseNewsFeedFragment
 import com.rennobex.listeners.AdapterResponseListener
 import com.rennobex.modals.FreadCardCoordinates
@@ -443,7 +444,7 @@ class BaseHomeFeedFragment : BaseFragment(), BaseHomeFeedHandler,AdapterResponse
         val pagerAdapter = HomeFeedTabPagerAdapter(childFragmentManager, lifecycle).apply {
             addFragment(AllFeedFragment())
             addFragment(ReadBaseFragment())
-            addFragment(BaseNewsFeedFragment())
+            addFragment(BuzzFragment())
             addFragment(NewToDoActivityBaseFragment())
         }
         adapter = pagerAdapter

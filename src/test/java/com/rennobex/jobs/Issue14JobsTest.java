@@ -1,0 +1,247 @@
+package com.rennobex.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import com.google.android.material.tabs.TabLayout;
+
+import com.rennobex.R;
+import com.rennobex.Screens;
+import com.rennobex.activities.FlashNewsActivity;
+import com.rennobex.activities.NewMainActivity;
+import com.rennobex.controller.database.AppDatabase;
+import com.rennobex.controller.database.entity.profile.User;
+import com.rennobex.controller.network.NetworkController;
+import com.rennobex.fragments.buzz.BuzzFragment;
+import com.rennobex.fragments.flashQuizFlow.NewsFreadDetailPagerAdapterFragment;
+import com.rennobex.fragments.individualactivitiesandthemes.NewQuizFragment;
+import com.rennobex.fragments.leaderboard.StreakLeaderBoardFragment;
+import com.rennobex.modals.request.AddStreaksRequest;
+import com.rennobex.modals.request.SchoolCodeLoginRequest;
+import com.rennobex.modals.response.StreaksUpdateResponseWrapper;
+import com.rennobex.stubserver.StubServer;
+import com.rennobex.utils.Prefs;
+import com.rennobex.viewmodels.home.MainViewModel;
+import com.rennobex.viewmodels.onboarding.UserViewModel;
+
+import io.reactivex.rxjava3.core.Single;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Issue 14 jobs 1 to 3: the news list, a news fread's detail and quiz, and streaks, as the seeded child Meera. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Issue14JobsTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        String baseUrl = "http://127.0.0.1:" + StubServer.start(0) + "/api/";
+        System.setProperty("rennobex.server.url", baseUrl);
+        NetworkController.getInstanceForExternalCalls(app, baseUrl);
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+        System.clearProperty("rennobex.server.url");
+        AppDatabase.getInstance(app).close();
+        AppDatabase.destroyInstance();
+        NetworkController.getInstanceForExternalCalls(app, "http://127.0.0.1/");
+    }
+
+    private static void runUntil(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(2);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T await(Single<T> single) throws InterruptedException {
+        Object[] outcome = new Object[1];
+        single.subscribe(value -> outcome[0] = value, error -> outcome[0] = error);
+        runUntil(() -> outcome[0] != null);
+        if (outcome[0] instanceof Throwable) throw new AssertionError((Throwable) outcome[0]);
+        return (T) outcome[0];
+    }
+
+    /** Logs the seeded parent in by school code, as the login screen does, and selects the child. */
+    private User logIn() throws Exception {
+        UserViewModel users = new UserViewModel(app);
+        SchoolCodeLoginRequest login = new SchoolCodeLoginRequest();
+        login.setUser_type("parent");
+        login.setContact_no("9876543210");
+        login.setDevice_type("android");
+        login.setSchool_code("GRW2024");
+        users.saveUser(await(users.loginRequest(login)), true);
+        await(users.requestChildList());
+        User child = AppDatabase.getInstance(app).getUserDao().getAllUsersByType("child").blockingFirst().get(0);
+        await(new MainViewModel(app).requestChildSelection(child.getId()));
+        return child;
+    }
+
+    private static FlashNewsActivity open(Intent intent) {
+        FlashNewsActivity activity = Robolectric.buildActivity(FlashNewsActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static Intent screen(int code) {
+        return new Intent(RuntimeEnvironment.getApplication(), FlashNewsActivity.class).putExtra("arg_code", code);
+    }
+
+    private static View clickable(View v) {
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        return v;
+    }
+
+    private static Fragment top(FlashNewsActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    private int storedStreak(String childId) {
+        return AppDatabase.getInstance(app).getUserDao().getUserDetails(childId).getStreak();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void newsListFromTheBuzzPageShowsTheGradesFreadsAndOpensOne() throws Exception {
+        Prefs.setPrefs("TOOLTIP", true);
+        logIn();
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        runUntil(() -> Screens.withText(main, "NEWS") != null);
+        ((TabLayout) main.findViewById(R.id.feedTabLayout)).getTabAt(2).select();
+        Fragment buzz = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getChildFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof BuzzFragment).findFirst().get();
+        buzz.requireView().findViewById(R.id.ivNewsBanner).performClick();
+        FlashNewsActivity news = open(shadowOf(main).getNextStartedActivity());
+        runUntil(() -> Screens.withText(news, "Kites Fill the Sky") != null);
+        List<String> texts = Screens.dump(news, "14-news-list");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Baby Turtles Reach the Sea", "A School Runs on Sunshine",
+                "A Library on Wheels", "Students Build a Cleaning Robot", "Kites Fill the Sky")));
+        clickable(Screens.withText(news, "A Library on Wheels")).performClick();
+        Intent detail = shadowOf(news).getNextStartedActivity();
+        assertEquals(9007, detail.getIntExtra("arg_code", 0));
+        assertEquals("news-library-bus", detail.getStringExtra("arg2"));
+    }
+
+    @Test
+    public void newsDetailGrowsIntoItsPagerWhoseQuizButtonOpensTheQuiz() throws Exception {
+        logIn();
+        FlashNewsActivity news = open(screen(9007).putExtra("arg2", "news-turtles"));
+        runUntil(() -> Screens.withText(news, "Baby Turtles Reach the Sea") != null);
+        assertEquals(LocalDate.now() + " · Stub News Desk", text(news, R.id.tvFreadDate));
+        clickable(Screens.withText(news, "Baby Turtles Reach the Sea")).performClick();
+        runUntil(() -> top(news) instanceof NewsFreadDetailPagerAdapterFragment);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        View page = top(news).requireView();
+        runUntil(() -> page.findViewById(R.id.cvNewsFread).getVisibility() == View.VISIBLE);
+        Screens.dump(news, "14-news-detail");
+        assertTrue(((TextView) page.findViewById(R.id.tvFreadDescription)).getText().toString().startsWith("Volunteers on a sandy beach"));
+        page.findViewById(R.id.btnTakeQuiz).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(top(news) instanceof NewQuizFragment);
+        assertEquals(9005, top(news).requireArguments().getInt("requested_from"));
+        assertEquals("news-turtles", top(news).requireArguments().getString("arg1"));
+    }
+
+    @Test
+    public void streakScreenAfterAFreadsQuizCountsRatesAndLinksTheLeaderboard() throws Exception {
+        User child = logIn();
+        FlashNewsActivity streak = open(screen(9003).putExtra("arg1", "correct").putExtra("arg2", true).putExtra("arg3", true)
+                .putExtra("arg5", LocalDate.now().toString()).putExtra("arg6", "news-turtles").putExtra("arg8", "this news"));
+        assertEquals("1", text(streak, R.id.tv_count));
+        assertEquals(1, storedStreak(child.getId()));
+        Screens.dump(streak, "14-streak");
+        assertNotNull(Screens.withText(streak, "How was this news?"));
+        Screens.withText(streak, "Loved it").performClick();
+        View progress = streak.findViewById(R.id.ivLeaderboard); // the binding's pgProgress
+        runUntil(() -> progress.getVisibility() == View.GONE);
+        assertEquals(View.GONE, progress.getVisibility());
+        clickable(Screens.withText(streak, "Leaderboard")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(top(streak) instanceof StreakLeaderBoardFragment);
+    }
+
+    @Test
+    public void homeStreakScreenShowsTheDaysInARowFromTheServer() throws Exception {
+        User child = logIn();
+        UserViewModel users = new UserViewModel(app);
+        StreaksUpdateResponseWrapper first = await(users.updateDailyStreaks(new AddStreaksRequest("st-1", "story")));
+        StreaksUpdateResponseWrapper second = await(users.updateDailyStreaks(new AddStreaksRequest("news-turtles", "news")));
+        // Two pieces of content on one day make a streak of one day.
+        assertEquals(1, second.getResult().getStreak());
+        assertTrue(first.getResult().isUpdated());
+        assertFalse(second.getResult().isUpdated());
+
+        FlashNewsActivity streak = open(screen(9009));
+        runUntil(() -> text(streak, R.id.tvDailyStreaks).length() > 0);
+        Screens.dump(streak, "14-new-streak");
+        assertEquals("1", text(streak, R.id.tvStreakScore));
+        assertEquals("1 days with reading this month", text(streak, R.id.tvDailyStreaks));
+        assertEquals(1, storedStreak(child.getId()));
+    }
+
+    @Test
+    public void streakScreenRulesForAMissedDayAnOldFreadAndAnUnratableStory() throws Exception {
+        User child = logIn();
+        child.setStreak(1);
+        AppDatabase.getInstance(app).getUserDao().updateUser(child);
+        // A missed day takes two days off, never below zero.
+        FlashNewsActivity missed = open(screen(9003).putExtra("arg1", "missed"));
+        assertEquals("Looks like you missed a day. We have reduced your streak days to 0.", text(missed, R.id.tvMissedText));
+        assertEquals(0, storedStreak(child.getId()));
+        // A right answer on an older fread says so and leaves the streak alone.
+        FlashNewsActivity old = open(screen(9003).putExtra("arg1", "correct").putExtra("arg2", true).putExtra("arg3", true)
+                .putExtra("arg5", LocalDate.now().minusDays(2).toString()).putExtra("arg6", "news-kite-fest"));
+        assertEquals(app.getString(R.string.older_freads_correct_ans), text(old, R.id.tv_correct_ans_text));
+        assertEquals(0, storedStreak(child.getId()));
+        // After a story no fread is named, and the server refuses the news rating.
+        FlashNewsActivity story = open(screen(9003).putExtra("arg8", "story"));
+        Screens.withText(story, "Not for me").performClick();
+        runUntil(() -> Screens.withText(story, app.getString(R.string.error_general)) != null);
+        assertNotNull(Screens.withText(story, app.getString(R.string.error_general)));
+    }
+
+    @Test
+    public void newsListWithoutTheServerShowsItsEmptyState() throws Exception {
+        logIn();
+        StubServer.stop();
+        FlashNewsActivity news = open(screen(9008));
+        View list = news.findViewById(R.id.rvNewsFeed);
+        runUntil(() -> list.getVisibility() == View.GONE);
+        assertEquals(View.GONE, list.getVisibility());
+        assertEquals(View.VISIBLE, ((ViewGroup) list.getParent()).getChildAt(2).getVisibility());
+    }
+}
