@@ -268,8 +268,9 @@ class SelectGradeFragment : BaseFragment(), BaseButtonHandler {
 
     private fun updateGradeList(gradeList: List<GradeDetail>) {
         this.gradeList = gradeList
-        // In the plain-list mode gradeAdapter stays null, so the list is only stored here.
+        // In the plain-list mode gradeAdapter stays null, and the fetched list goes to the plain list.
         if (gradeAdapter != null) gradeAdapter!!.updateList(gradeList)
+        else if (::newGradeAdapter.isInitialized) newGradeAdapter.submitList(gradeList)
     }
 
     /*

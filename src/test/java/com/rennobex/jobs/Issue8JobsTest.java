@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -18,12 +19,20 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.rennobex.R;
 import com.rennobex.Screens;
 import com.rennobex.activities.LoginSignUpActivity;
 import com.rennobex.activities.NewMainActivity;
 import com.rennobex.activities.SplashActivity;
+import com.rennobex.activities.SelectGradeFragment;
+import com.rennobex.controller.database.entity.profile.User;
+import com.rennobex.fragments.school.SchoolClassListFragment;
+import com.rennobex.fragments.splashandonboard.ChildNameFragment;
+import com.rennobex.fragments.splashandonboard.OTPFragment;
+import com.rennobex.modals.request.SendOtpRequest;
+import com.rennobex.utils.JsonUtils;
 import com.rennobex.controller.database.AppDatabase;
 import com.rennobex.controller.network.NetworkController;
 import com.rennobex.databinding.FragmentChildRegistrationBinding;
@@ -31,6 +40,7 @@ import com.rennobex.fragments.childprofile.SchoolCodeFragment;
 import com.rennobex.fragments.splashandonboard.ChildRegistrationFragment;
 import com.rennobex.fragments.splashandonboard.LoginFragment;
 import com.rennobex.fragments.splashandonboard.PasswordFragment;
+import com.rennobex.fragments.splashandonboard.WalkThroughFragment;
 import com.rennobex.stubserver.StubServer;
 import com.rennobex.utils.Constants;
 import com.rennobex.utils.Prefs;
@@ -43,6 +53,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -260,5 +271,137 @@ public class Issue8JobsTest {
         Intent start = shadowOf(main).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), start.getComponent().getClassName());
         assertTrue(start.getBooleanExtra("logout", false));
+    }
+
+    @Test
+    public void walkthroughFromTheMoreTabShowsFivePagesAndSkipEndsIt() throws Exception {
+        LoginSignUpActivity login = phoneNumberScreen();
+        submitNumber(login, "9876543210");
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class, logIn(login)).setup().get();
+        main.changeCurrentTab(Constants.MainTabs.TAB_SWITCH_CHILD);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.findViewById(R.id.llWalkthrough).performClick();
+        Intent guide = shadowOf(main).getNextStartedActivity();
+        assertEquals(1018, guide.getIntExtra("arg_code", 0));
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, guide).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(current(splash) instanceof WalkThroughFragment);
+        ViewPager pages = splash.findViewById(R.id.walkThroughViewPager);
+        assertEquals(5, pages.getAdapter().getCount());
+        assertNotNull(Screens.withText(splash, "Read stories you love"));
+        pages.setCurrentItem(4, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(Screens.withText(splash, "Track your progress"));
+        assertEquals(null, Screens.withText(splash, "Skip"));
+        Screens.withText(splash, "Get started").performClick();
+        assertTrue(splash.isFinishing());
+        assertTrue(Prefs.getPrefsBoolean("isUserLoggedIn"));
+    }
+
+    /**
+     * The OTP screen (3005) with the arguments the phone-number screen hands on after sending the
+     * password, the app having started (the launcher fetched the grades).
+     */
+    private LoginSignUpActivity otpScreen(String number, Bundle schoolCodeFlow) throws Exception {
+        phoneNumberScreen();
+        runUntil(() -> !AppDatabase.getInstance(app).getGradeDao().getGrades().isEmpty());
+        SendOtpRequest request = new SendOtpRequest();
+        request.setContactNumber(number);
+        request.setCountryCode(91);
+        request.setUserType("parent");
+        Intent intent = new Intent(app, LoginSignUpActivity.class).putExtra("arg_code", 3005)
+                .putExtra("userPhone", number).putExtra("arg1", false).putExtra("arg2", JsonUtils.jsonify(request))
+                .putExtras(schoolCodeFlow);
+        LoginSignUpActivity otp = Robolectric.buildActivity(LoginSignUpActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(current(otp) instanceof OTPFragment);
+        Screens.withText(otp, "Resend otp").performClick();
+        runUntil(() -> StubServer.sentOtp(number) != null && "A new OTP is on its way.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("A new OTP is on its way.", ShadowToast.getTextOfLatestToast());
+        return otp;
+    }
+
+    private static void enterOtp(LoginSignUpActivity otp, String code) throws Exception {
+        ((EditText) otp.findViewById(R.id.pinView)).setText(code);
+        Screens.withText(otp, "Continue").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void otpLogsAKnownNumberInAfterAWrongCodeAndCanBeReadOutByACall() throws Exception {
+        LoginSignUpActivity otp = otpScreen("9876543210", new Bundle());
+        String code = StubServer.sentOtp("9876543210");
+        enterOtp(otp, code.equals("1234") ? "4321" : "1234");
+        runUntil(() -> Screens.withText(otp, "Invalid OTP. Please try again.") != null);
+        assertNotNull(Screens.withText(otp, "Invalid OTP. Please try again."));
+        assertFalse(Prefs.getPrefsBoolean("isUserLoggedIn"));
+
+        Screens.withText(otp, "Receive call").performClick();
+        runUntil(() -> "You will get a call with your OTP.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("You will get a call with your OTP.", ShadowToast.getTextOfLatestToast());
+        enterOtp(otp, code);
+        runUntil(() -> shadowOf(otp).peekNextStartedActivity() != null);
+        assertEquals(NewMainActivity.class.getName(), shadowOf(otp).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(Prefs.getPrefsBoolean("isUserLoggedIn"));
+        assertEquals(null, StubServer.sentOtp("9876543210"));
+    }
+
+    /** From the verified OTP of a new number: the grade slider, the child's name, then sign-up to home. */
+    private Intent signUpAfterOtp(String number, Bundle schoolCodeFlow, String section) throws Exception {
+        LoginSignUpActivity otp = otpScreen(number, schoolCodeFlow);
+        enterOtp(otp, StubServer.sentOtp(number));
+        runUntil(() -> current(otp) instanceof SelectGradeFragment && Screens.withText(otp, "Grade 4") != null);
+        Screens.withText(otp, "Continue").performClick();
+        if (section != null) {
+            runUntil(() -> current(otp) instanceof SchoolClassListFragment && Screens.withText(otp, section) != null);
+            View row = Screens.withText(otp, section);
+            while (!row.isClickable()) row = (View) row.getParent();
+            row.performClick();
+            Screens.withText(otp, "Continue").performClick();
+        }
+        runUntil(() -> current(otp) instanceof ChildNameFragment);
+        ((EditText) otp.findViewById(R.id.etChildName)).setText("Ria");
+        Screens.withText(otp, "Continue").performClick();
+        runUntil(() -> shadowOf(otp).peekNextStartedActivity() != null);
+        return shadowOf(otp).getNextStartedActivity();
+    }
+
+    @Test
+    public void aNewNumberSignsUpThroughTheGradeSliderAndTheChildsName() throws Exception {
+        Intent home = signUpAfterOtp("9000000005", new Bundle(), null);
+        assertEquals(NewMainActivity.class.getName(), home.getComponent().getClassName());
+        User ria = AppDatabase.getInstance(app).getUserDao().getUserDetails(Prefs.getPrefsString("newSelectedChildId"));
+        assertEquals("Ria", ria.getName());
+        // The slider starts on the middle grade of the list.
+        assertEquals("g4", ria.getGrade().getGradeId());
+        assertEquals(null, AppDatabase.getInstance(app).getUserDao().getPendingChild("child", true));
+    }
+
+    @Test
+    public void inTheSchoolCodeFlowTheSignUpPicksASectionAndLinksTheSchool() throws Exception {
+        Bundle school = new Bundle();
+        school.putString("arg4", "{\"id\":\"sch-greenwood\",\"name\":\"Greenwood Public School\",\"school_code\":\"GRW2024\"}");
+        school.putBoolean("arg5", true);
+        Intent home = signUpAfterOtp("9000000006", school, "B");
+        assertEquals(NewMainActivity.class.getName(), home.getComponent().getClassName());
+        User ria = AppDatabase.getInstance(app).getUserDao().getUserDetails(Prefs.getPrefsString("newSelectedChildId"));
+        new com.rennobex.viewmodels.onboarding.UserViewModel(app).syncChildProfile();
+        runUntil(() -> "GRW2024".equals(AppDatabase.getInstance(app).getUserDao().getUserDetails(ria.getId()).getSchoolCode()));
+        assertTrue(AppDatabase.getInstance(app).getUserDao().getUserDetails(ria.getId()).getSchoolClassLinked());
+    }
+
+    @Test
+    public void skippingTheWalkthroughFromOnboardingOpensTheGradeSliderWithTheGrades() throws Exception {
+        Intent intent = new Intent(app, SplashActivity.class).putExtra("arg_code", 1018)
+                .putExtra("arg1", "[{\"id\":\"g1\",\"name\":\"Grade 1\"}]");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.withText(splash, "Skip").performClick();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(LoginSignUpActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1016, next.getIntExtra("arg_code", 0));
+        assertTrue(next.getStringExtra("arg1").contains("Grade 1"));
+        assertFalse(splash.isFinishing());
     }
 }

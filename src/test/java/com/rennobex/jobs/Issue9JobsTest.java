@@ -2,6 +2,7 @@ package com.rennobex.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,9 @@ import com.rennobex.R;
 import com.rennobex.Screens;
 import com.rennobex.activities.LoginSignUpActivity;
 import com.rennobex.activities.NewMainActivity;
+import com.rennobex.activities.SelectGradeFragment;
 import com.rennobex.dialog.SelectGradeDialog;
+import com.rennobex.fragments.school.SchoolClassListFragment;
 import com.rennobex.fragments.childprofile.EditChildInfoFragment;
 import com.rennobex.fragments.parentloginsignup.AddNewChildFragment;
 import com.rennobex.utils.JsonUtils;
@@ -28,6 +31,7 @@ import com.rennobex.controller.database.AppDatabase;
 import com.rennobex.controller.database.entity.profile.User;
 import com.rennobex.controller.network.NetworkController;
 import com.rennobex.modals.request.ChildSignUpRequest;
+import com.rennobex.modals.request.SchoolCodeLinkRequest;
 import com.rennobex.modals.request.SchoolCodeLoginRequest;
 import com.rennobex.stubserver.StubServer;
 import com.rennobex.utils.Constants;
@@ -161,7 +165,8 @@ public class Issue9JobsTest {
         screen.onImagesChosen(Collections.singletonList(chosen));
 
         ((EditText) activity.findViewById(R.id.etChildName)).setText("Kabir");
-        runUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        runUntil(() -> !ShadowDialog.getLatestDialog().isShowing() && !AppDatabase.getInstance(app).getGradeDao().getGrades().isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.tvChildGrade).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         SelectGradeDialog grades = (SelectGradeDialog) screen.getChildFragmentManager().getFragments().get(0);
@@ -205,5 +210,145 @@ public class Issue9JobsTest {
         User saved = userViewModel.getUserDetails(meera.getId());
         assertEquals("Meera K", saved.getName());
         assertTrue(saved.getImage(), saved.getImage().contains("misc/v1/media/"));
+    }
+
+    @Test
+    public void parentProfileIsHiddenInTheMoreTabAndItsRowOpensTheProfileWithChildrenAndLinks() throws Exception {
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        main.changeCurrentTab(Constants.MainTabs.TAB_SWITCH_CHILD);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = main.findViewById(R.id.llParentProfile);
+        assertEquals(View.GONE, row.getVisibility());
+        row.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(3008, intent.getIntExtra("arg_code", 0));
+
+        LoginSignUpActivity profile = Robolectric.buildActivity(LoginSignUpActivity.class, intent).setup().get();
+        RecyclerView children = profile.findViewById(R.id.recyclerViewChildProfileSelect);
+        runUntil(() -> children.getAdapter().getItemCount() == 1 && Screens.withText(profile, "Meera's Parent") != null);
+        assertNotNull(Screens.withText(profile, "9876543210"));
+        children.measure(0, 0);
+        children.layout(0, 0, 1000, 1000);
+        RecyclerView.ViewHolder meera = children.findViewHolderForAdapterPosition(0);
+        assertEquals("Meera", ((android.widget.TextView) meera.itemView.findViewById(R.id.tvChildName)).getText().toString());
+        meera.itemView.findViewById(R.id.ll_child_profile).performClick();
+        Intent child = shadowOf(profile).getNextStartedActivity();
+        assertEquals(3001, child.getIntExtra("arg_code", 0));
+        assertEquals(Prefs.getPrefsString("selectedChildId"), child.getStringExtra("child_id"));
+
+        assertNotNull(Screens.withText(profile, "Terms and conditions"));
+        profile.findViewById(R.id.ll_terms_and_conditions).performClick();
+        assertEquals(app.getString(R.string.terms_and_conditions_url), shadowOf(profile).getNextStartedActivity().getStringExtra("webview_url"));
+        assertEquals(View.GONE, profile.findViewById(R.id.ll_parent_blog).getVisibility());
+        profile.findViewById(R.id.ll_report_issue).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void profileTabShowsTheChildsGrowthAndProgressAndTheSkillsScreenListsTheTags() throws Exception {
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        main.changeCurrentTab(Constants.MainTabs.TAB_PROFILE);
+        runUntil(() -> main.findViewById(R.id.tvFreadomPoint) != null && main.findViewById(R.id.tvFreadosRank) != null
+                && "2".contentEquals(((android.widget.TextView) main.findViewById(R.id.tvFreadosRank)).getText()));
+        // Meera: 120 points, second of the seeded children by points and fourth by streak.
+        assertEquals("120", ((android.widget.TextView) main.findViewById(R.id.tvFreadomPoint)).getText().toString());
+        assertEquals("2", ((android.widget.TextView) main.findViewById(R.id.tvFreadosRank)).getText().toString());
+        assertEquals("4", ((android.widget.TextView) main.findViewById(R.id.tvStreakRank)).getText().toString());
+        assertEquals("0", ((android.widget.TextView) main.findViewById(R.id.tvStoryRead)).getText().toString());
+        assertEquals(120, AppDatabase.getInstance(app).getChildStatsDao().getChildStat().getFreadomPoint());
+
+        Intent intent = new Intent(app, LoginSignUpActivity.class).putExtra("arg_code", 1301);
+        LoginSignUpActivity skills = Robolectric.buildActivity(LoginSignUpActivity.class, intent).setup().get();
+        RecyclerView tags = skills.findViewById(R.id.rvSkillsAnalytics);
+        runUntil(() -> tags.getAdapter().getItemCount() > 0);
+        assertTrue(tags.getAdapter().getItemCount() > 0);
+        assertEquals(View.GONE, skills.findViewById(R.id.llEmptyState).getVisibility());
+        assertEquals(View.GONE, skills.findViewById(R.id.pgProgress).getVisibility());
+    }
+
+    /** Clicks the clickable row that shows this text. */
+    private static void tapRow(android.app.Activity activity, String text) throws Exception {
+        runUntil(() -> Screens.withText(activity, text) != null);
+        View row = Screens.withText(activity, text);
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static androidx.fragment.app.Fragment current(LoginSignUpActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** Kabir (no school) is added and selected; the More tab's row opens the school-code screen. */
+    private LoginSignUpActivity schoolCodeScreenForANewChild(int row) throws Exception {
+        ChildSignUpRequest kabir = new ChildSignUpRequest();
+        kabir.setName("Kabir");
+        kabir.setGradeId("g2");
+        await(userViewModel.requestChildSignUp(kabir));
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        MainViewModel mainViewModel = new ViewModelProvider(main).get(MainViewModel.class);
+        runUntil(() -> mainViewModel.getChildDetailUpdatedLiveData().getValue() != null
+                && "Kabir".equals(mainViewModel.getChildDetailUpdatedLiveData().getValue().getName()));
+        main.changeCurrentTab(Constants.MainTabs.TAB_SWITCH_CHILD);
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(row).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(1402, intent.getIntExtra("arg_code", 0));
+        LoginSignUpActivity link = Robolectric.buildActivity(LoginSignUpActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return link;
+    }
+
+    /** The code, then a grade from the list and a section; Continue links the school. */
+    private static void linkSchool(LoginSignUpActivity link, String code, String grade, String section) throws Exception {
+        ((EditText) link.findViewById(R.id.schoolCodeOtpView)).setText(code);
+        Screens.withText(link, "Continue").performClick();
+        runUntil(() -> current(link) instanceof SelectGradeFragment);
+        tapRow(link, grade);
+        Screens.withText(link, "Continue").performClick();
+        runUntil(() -> current(link) instanceof SchoolClassListFragment);
+        tapRow(link, section);
+        Screens.withText(link, "Continue").performClick();
+    }
+
+    @Test
+    public void linkASchoolCodeFromTheMoreTabThroughGradeAndSection() throws Exception {
+        LoginSignUpActivity link = schoolCodeScreenForANewChild(R.id.llSchoolCode);
+        ((EditText) link.findViewById(R.id.schoolCodeOtpView)).setText("ZZZ0000");
+        Screens.withText(link, "Continue").performClick();
+        runUntil(() -> Screens.withText(link, "Please enter a valid school code.") != null);
+        assertNotNull(Screens.withText(link, "Please enter a valid school code."));
+
+        linkSchool(link, "RVS7781", "Grade 3", "Rose");
+        runUntil(link::isFinishing);
+        assertTrue(link.isFinishing());
+        assertEquals(null, shadowOf(link).getNextStartedActivity());
+        String kabirId = Prefs.getPrefsString("selectedChildId");
+        runUntil(() -> "RVS7781".equals(userViewModel.getUserDetails(kabirId).getSchoolCode()));
+        User linked = userViewModel.getUserDetails(kabirId);
+        assertEquals("RVS7781", linked.getSchoolCode());
+        assertEquals("g3", linked.getGrade().getGradeId());
+    }
+
+    @Test
+    public void fromTheFluencyTestRowAnEligibleSchoolGoesOnToTheFluencyIntro() throws Exception {
+        LoginSignUpActivity link = schoolCodeScreenForANewChild(R.id.llRecordingOption);
+        linkSchool(link, "GRW2024", "Grade 2", "B");
+        runUntil(() -> shadowOf(link).peekNextStartedActivity() != null);
+        Intent fluency = shadowOf(link).getNextStartedActivity();
+        assertEquals(com.rennobex.activities.CmFluencyActivity.class.getName(), fluency.getComponent().getClassName());
+        assertEquals(2501, fluency.getIntExtra("arg_code", 0));
+    }
+
+    @Test
+    public void aSchoolLinkTheServerRefusesShowsItsMessage() throws Exception {
+        await(new MainViewModel(app).requestChildSelection(Prefs.getPrefsString("selectedChildId")));
+        userViewModel.schoolCodeLinked(new SchoolCodeLinkRequest("sch-riverside", "sch-greenwood-g3-A")).subscribe((ok, e) -> { });
+        runUntil(() -> ShadowToast.shownToastCount() > 0);
+        assertEquals("Please select a section of Riverside Academy", ShadowToast.getTextOfLatestToast());
+        userViewModel.schoolCodeLinked(new SchoolCodeLinkRequest("sch-greenwood", "sch-greenwood-g3-A")).subscribe((ok, e) -> { });
+        runUntil(() -> ShadowToast.shownToastCount() > 1);
+        assertEquals("This school code is already linked to Meera", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -116,6 +116,7 @@ final class ContentApi {
         route("POST", "assessment/v1/level-test/", true, ContentApi::levelAnswer);
         route("GET", "user/v1/child-level-result/", true, ContentApi::levelResult);
         route("GET", "assessment/v1/skill-tag/", true, ContentApi::skillTags);
+        route("GET", "analytics/v1/child-profile/", true, ContentApi::childProfile);
         route("GET", "global-search/v1/", false, ContentApi::search);
         route("GET", "static/seed/{name}", false, ContentApi::image);
     }
@@ -692,6 +693,46 @@ final class ContentApi {
             out.add(o);
         });
         return ok(out);
+    }
+
+    /** The child's counts from its progress, its ranks by streak and by points among all children, and the skills of what it completed. */
+    private static Object childProfile(Req r) {
+        User parent = store().users.get(r.session.userId());
+        String id = r.query.get("child_id");
+        User c = id == null || id.isEmpty() ? child(r) : store().users.get(id);
+        if (c == null || !parent.id.equals(c.parentId)) throw new ApiError(404, 404, "No such child");
+        Progress p = progress(c);
+        int right = (int) p.answers.values().stream().filter(b -> b).count();
+        Set<String> skills = new java.util.TreeSet<>();
+        int[] done = new int[2];
+        p.status.forEach((key, status) -> {
+            if (!status.contains("completed")) return;
+            boolean story = key.startsWith("story:");
+            if (!story && !key.startsWith("activity:")) return;
+            done[story ? 0 : 1]++;
+            find(story ? stories : activities, key.substring(key.indexOf(':') + 1))
+                    .getAsJsonArray("skill_tags").forEach(e -> skills.add(e.getAsString()));
+        });
+        List<User> children = store().users.values().stream().filter(u -> u.parentId != null).toList();
+        JsonObject o = new JsonObject();
+        o.addProperty("total_questions", p.answers.size());
+        o.addProperty("accurate_answer", String.format(Locale.ROOT, "%.1f", p.answers.isEmpty() ? 0.0 : 100.0 * right / p.answers.size()));
+        o.addProperty("story_read", done[0]);
+        o.addProperty("activity_done", done[1]);
+        o.addProperty("streak", c.streak);
+        o.addProperty("max_streak", c.streak);
+        o.addProperty("freadom_point", c.freadomPoints);
+        o.addProperty("child_rank", 1 + children.stream().filter(u -> u.streak > c.streak).count());
+        o.addProperty("child_rank_fp", 1 + children.stream().filter(u -> u.freadomPoints > c.freadomPoints).count());
+        JsonArray tags = new JsonArray();
+        skills.forEach(t -> {
+            JsonObject tag = new JsonObject();
+            tag.addProperty("id", t.toLowerCase(Locale.ROOT).replace(' ', '-'));
+            tag.addProperty("name", t);
+            tags.add(tag);
+        });
+        o.add("skills", tags);
+        return ok(o);
     }
 
     // ---- home feed and Buzz

@@ -37,7 +37,12 @@ final class OnboardingApi {
         route("GET", "misc/v1/age-list/", false, r -> ok(store().ages));
         route("GET", "user/v1/account-exists/", false, OnboardingApi::accountExists);
         route("GET", "school/v1/validate-school-code/", false, r -> ok(school(store().schoolByCode(r.query.get("school_code")))));
+        route("GET", "misc/v1/validate-school-code/", true, r -> ok(school(store().schoolByCode(r.query.get("school_code")))));
         route("GET", "school/v1/list-school-classes/", false, OnboardingApi::schoolClasses);
+        route("POST", "school/v1/link-school-code/", true, OnboardingApi::linkSchool);
+        route("POST", "user/v1/otp/", false, OnboardingApi::sendOtp);
+        route("POST", "user/v1/resend-otp/", false, OnboardingApi::callOtp);
+        route("PUT", "user/v1/otp/", false, OnboardingApi::verifyOtp);
         route("POST", "user/v1/signup/", false, OnboardingApi::signUp);
         route("POST", "user/v1/login/via-school-code/", false, OnboardingApi::loginViaSchoolCode);
         route("GET", "user/v1/", true, r -> ok(store().view(parent(r))));
@@ -139,6 +144,40 @@ final class OnboardingApi {
         JsonObject o = store().view(u);
         o.addProperty("auth_token", token);
         return o;
+    }
+
+    /** Makes a new 4-digit one-time password for the number; the text message itself is not sent from here. */
+    private static Object sendOtp(Req r) {
+        store().otps.put(digits(r.str("contact_no")), String.format("%04d", new java.security.SecureRandom().nextInt(10000)));
+        return ok(null);
+    }
+
+    /** The call that reads out the password already sent; there must be one. */
+    private static Object callOtp(Req r) {
+        if (!store().otps.containsKey(digits(r.str("contact_no")))) throw badRequest("Please request an OTP first");
+        return ok(null);
+    }
+
+    /**
+     * A right password logs an existing parent in; for a new number it answers the sign-up token
+     * that signup must bring back. A wrong one is the app's error 1002.
+     */
+    private static Object verifyOtp(Req r) {
+        String no = digits(r.str("contact_no"));
+        String otp = r.str("otp");
+        if (otp == null || !otp.equals(store().otps.get(no))) throw new ApiError(400, 1002, "Invalid OTP");
+        store().otps.remove(no);
+        User p = store().parentByContact(no);
+        if (p != null) {
+            recordDevice(p, r);
+            return ok(withToken(p, store().issue(p, null)));
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("contact_no", no);
+        o.addProperty("account_exists", false);
+        o.addProperty("is_verified", true);
+        o.addProperty("signup_token", store().signupTokens.computeIfAbsent(no, k -> Store.newId()));
+        return ok(o);
     }
 
     /** Creates the parent account for a number that account-exists cleared, and logs it in. */
@@ -267,6 +306,23 @@ final class OnboardingApi {
         JsonObject o = new JsonObject();
         o.add("school", school(s));
         return ok(o);
+    }
+
+    /** Links the selected child to the school and one of its sections; the section's grade becomes the child's. */
+    private static Object linkSchool(Req r) {
+        User c = child(r, parent(r).selectedChildId);
+        School s = r.str("school") == null ? null : store().schoolById(r.str("school"));
+        if (s == null) throw badRequest("Unknown school");
+        String section = r.str("school_class");
+        String grade = s.sections.keySet().stream().filter(g -> s.sections.get(g).stream()
+                .anyMatch(n -> (s.id + "-" + g + "-" + n).equals(section))).findFirst()
+                .orElseThrow(() -> badRequest("Please select a section of " + s.name));
+        if (s.schoolCode.equalsIgnoreCase(c.schoolCode)) throw badRequest("This school code is already linked to " + c.name);
+        c.grade = grade;
+        c.schoolCode = s.schoolCode;
+        c.school = s.name;
+        c.schoolClass = section;
+        return ok(store().view(c));
     }
 
     /** Hands out a token for the chosen child of this parent. */

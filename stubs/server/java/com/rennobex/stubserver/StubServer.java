@@ -66,6 +66,11 @@ public final class StubServer {
         return server.getAddress().getPort();
     }
 
+    /** The one-time password this stand-in "sent" to the number (as the parent reads it in the text message), or null. */
+    public static synchronized String sentOtp(String contactNo) {
+        return store == null ? null : store.otps.get(contactNo);
+    }
+
     public static synchronized void stop() {
         if (server != null) {
             server.stop(0);

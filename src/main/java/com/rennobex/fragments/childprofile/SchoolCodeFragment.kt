@@ -18,12 +18,16 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * The screen of request code 1402 (BaseFragmentActivity.getFragment). In onboarding ("arg1" true,
  * from the intro's school-code button) the code is checked with validate-school-code, and the
  * phone-number screen (3004) opens with the school ("arg1", JSON) in the school-code flow ("arg2").
+ * For a logged-in child ("arg2" the school code type, "arg3" from the speech olympiad) the code is
+ * checked with the token (misc/v1/validate-school-code/) and the grade list (1016) opens in the
+ * school-code flow, which goes on to the sections (1024) and links the school.
  */
 class SchoolCodeFragment : BaseFragment(), SchoolCodeHandler {
 
     private lateinit var binding: FragmentSchoolCodeBinding
     private lateinit var userViewModel: UserViewModel
     private var isOnBoardingFlow = false
+    private var schoolCodeType: String? = null
 
     companion object {
         fun newInstance(bundle: Bundle?): SchoolCodeFragment = SchoolCodeFragment().apply { arguments = bundle }
@@ -36,7 +40,8 @@ class SchoolCodeFragment : BaseFragment(), SchoolCodeHandler {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        isOnBoardingFlow = arguments?.getBoolean("arg1", false) ?: false
+        schoolCodeType = arguments?.getString("arg2")
+        isOnBoardingFlow = (arguments?.getBoolean("arg1", false) ?: false) && schoolCodeType.isNullOrEmpty()
         userViewModel = ViewModelProvider(this)[UserViewModel::class.java]
         binding.handler = this
         binding.isOnBoardingFlow = isOnBoardingFlow
@@ -47,8 +52,6 @@ class SchoolCodeFragment : BaseFragment(), SchoolCodeHandler {
     }
 
     override fun onContinueButtonClick() {
-        // The child profile's use of this screen (a code for a logged-in child) is not joined yet.
-        if (!isOnBoardingFlow) return
         val code = binding.schoolCodeOtpView.text.toString().trim()
         if (code.length < 7) {
             binding.descriptionText = getString(R.string.enter_valid_school_code_message)
@@ -57,7 +60,7 @@ class SchoolCodeFragment : BaseFragment(), SchoolCodeHandler {
         binding.descriptionText = ""
         Utils.showLoader(activity, getString(R.string.alert_wait))
         compositeDisposable.add(
-            userViewModel.getSchoolDetailWithoutToken(code)
+            (if (isOnBoardingFlow) userViewModel.getSchoolDetailWithoutToken(code) else userViewModel.getSchoolDetail(code))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ schoolDetail ->
@@ -67,9 +70,17 @@ class SchoolCodeFragment : BaseFragment(), SchoolCodeHandler {
                     } else {
                         binding.schoolName = schoolDetail.name
                         val bundle = Bundle()
-                        bundle.putString("arg1", JsonUtils.jsonify(schoolDetail))
-                        bundle.putBoolean("arg2", true)
-                        openFragment(3004, bundle)
+                        if (isOnBoardingFlow) {
+                            bundle.putString("arg1", JsonUtils.jsonify(schoolDetail))
+                            bundle.putBoolean("arg2", true)
+                            openFragment(3004, bundle)
+                        } else {
+                            bundle.putString("arg3", JsonUtils.jsonify(schoolDetail))
+                            bundle.putBoolean("arg4", true)
+                            bundle.putString("arg5", schoolCodeType)
+                            bundle.putBoolean("arg6", arguments?.getBoolean("arg3", false) ?: false)
+                            openFragment(1016, bundle)
+                        }
                     }
                 }, { throwable ->
                     Utils.hideLoader()
