@@ -1942,6 +1942,8 @@ public abstract class BaseFragmentActivity extends BaseActivity implements Fragm
             // Toasts are wrapped so a failure while showing one is only logged and does not crash
             // the payment callback.
             Utils.showToast(this,"Payment Successful: " + s);
+            Fragment current = fragmentManager.findFragmentById(R.id.fragment_container);
+            if (current instanceof StartPaymentFragment) ((StartPaymentFragment) current).onPaymentSuccess(s);
         } catch (Exception e) {
             AppLog.e(TAG, "Exception in onPaymentSuccess: " + e.getMessage());
         }

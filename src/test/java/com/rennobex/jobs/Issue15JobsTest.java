@@ -1,0 +1,176 @@
+package com.rennobex.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.rennobex.R;
+import com.rennobex.Screens;
+import com.rennobex.activities.LoginSignUpActivity;
+import com.rennobex.activities.NewMainActivity;
+import com.rennobex.controller.database.AppDatabase;
+import com.rennobex.controller.database.entity.profile.User;
+import com.rennobex.controller.network.NetworkController;
+import com.rennobex.modals.request.SchoolCodeLoginRequest;
+import com.rennobex.stubserver.StubServer;
+import com.rennobex.utils.BlockerDialog;
+import com.rennobex.utils.Prefs;
+import com.rennobex.viewmodels.onboarding.UserViewModel;
+
+import io.reactivex.rxjava3.core.Single;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Issue 15: payment, notifications, push, deep links, web pages, help, rating, e-mail and VideoAsk, as a logged-in parent reaches them. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Issue15JobsTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        String baseUrl = "http://127.0.0.1:" + StubServer.start(0) + "/api/";
+        System.setProperty("rennobex.server.url", baseUrl);
+        NetworkController.getInstanceForExternalCalls(app, baseUrl);
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+        System.clearProperty("rennobex.server.url");
+        AppDatabase.getInstance(app).close();
+        AppDatabase.destroyInstance();
+        NetworkController.getInstanceForExternalCalls(app, "http://127.0.0.1/");
+    }
+
+    private static void runUntil(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(2);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T await(Single<T> single) throws InterruptedException {
+        Object[] outcome = new Object[1];
+        single.subscribe(value -> outcome[0] = value, error -> outcome[0] = error);
+        runUntil(() -> outcome[0] != null);
+        if (outcome[0] instanceof Throwable) throw new AssertionError((Throwable) outcome[0]);
+        return (T) outcome[0];
+    }
+
+    /** Logs the seeded parent in by school code, as the login screen does, picks the child and opens home. */
+    private NewMainActivity openHome() throws Exception {
+        Prefs.setPrefs("TOOLTIP", true);
+        UserViewModel users = new UserViewModel(app);
+        SchoolCodeLoginRequest login = new SchoolCodeLoginRequest();
+        login.setUser_type("parent");
+        login.setContact_no("9876543210");
+        login.setDevice_type("android");
+        login.setSchool_code("GRW2024");
+        users.saveUser(await(users.loginRequest(login)), true);
+        await(users.requestChildList());
+        List<User> children = AppDatabase.getInstance(app).getUserDao().getAllUsersByType("child").blockingFirst();
+        Prefs.setPrefs("newSelectedChildId", children.get(0).getId());
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        runUntil(() -> Prefs.getPrefsString("selectedChildId").equals(children.get(0).getId()));
+        return main;
+    }
+
+    /** The visible view under root showing exactly this text. */
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void click(Activity activity, String text) throws Exception {
+        runUntil(() -> Screens.withText(activity, text) != null);
+        View v = Screens.withText(activity, text);
+        assertNotNull(text, v);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static Fragment current(LoginSignUpActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    @Test
+    public void planBoughtFromTheTrialBlockerCreatesAnUnpaidSubscriptionAndTheCheckoutPaysNothing() throws Exception {
+        NewMainActivity main = openHome();
+        BlockerDialog.newInstance(null).show(main.getSupportFragmentManager(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog blocker = ShadowDialog.getLatestDialog();
+        View purchase = find(blocker.getWindow().getDecorView(), "Purchase");
+        while (!purchase.hasOnClickListeners()) purchase = (View) purchase.getParent();
+        purchase.performClick();
+        LoginSignUpActivity payment = next(main, LoginSignUpActivity.class);
+        assertNotNull(Screens.withText(payment, app.getString(R.string.unlock_everything)));
+        click(payment, app.getString(R.string.view_plans));
+        runUntil(() -> Screens.withText(payment, "Quarterly") != null);
+        List<String> texts = Screens.dump(payment, "15-plans");
+        assertTrue(texts.toString(), texts.contains("INR 499") && texts.contains("Yearly"));
+        click(payment, "Quarterly");
+        click(payment, app.getString(R.string.pay_now));
+        runUntil(() -> shadowOf(payment).peekNextStartedActivity() != null);
+        Intent checkout = shadowOf(payment).getNextStartedActivity();
+        assertEquals("com.razorpay.CheckoutActivity", checkout.getComponent().getClassName());
+        // The checkout comes back without a payment: its error is shown and nothing is paid.
+        shadowOf(payment).receiveResult(checkout, Activity.RESULT_CANCELED, new Intent());
+        runUntil(() -> ShadowToast.getLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Payment failed: "));
+        assertEquals("com.rennobex.fragments.PaymentFlow.StartPaymentFragment", current(payment).getClass().getName());
+
+        // Were the checkout to answer with a payment id, the server keeps it unverified and the subscription unpaid.
+        payment.onPaymentSuccess("pay_test_1");
+        runUntil(() -> Screens.withText(payment, app.getString(R.string.my_plan)) != null);
+        assertNotNull(Screens.withText(payment, app.getString(R.string.subscription_status, "not_verified")));
+        click(payment, app.getString(R.string.my_plan));
+        assertNotNull(Screens.withText(payment, "Quarterly"));
+        assertNotNull(Screens.withText(payment, app.getString(R.string.subscription_status, "created")));
+    }
+}
