@@ -169,6 +169,8 @@ public class BaseViewModel extends AndroidViewModel {
             else fileUploadEmitter.tryOnError(new Throwable("No file in the upload response"));
         } else if ("rating/v1/rate-content/".equals(reqCode) && rateContentEmitter != null) {
             rateContentEmitter.onSuccess(true);
+        } else if ("user/v1/device/".equals(reqCode)) {
+            Prefs.setPrefs("isDeviceRegistered", true);
         }
     }
 

@@ -16,12 +16,20 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 
 import com.rennobex.R;
 import com.rennobex.Screens;
 import com.rennobex.activities.LoginSignUpActivity;
+import com.rennobex.activities.SplashActivity;
+import com.rennobex.fcm.FCMMessagingService;
+import com.rennobex.utils.PrefGlobal;
+import android.app.Notification;
+import android.app.NotificationManager;
+import com.google.firebase.messaging.RemoteMessage;
 import com.rennobex.activities.NewMainActivity;
 import com.rennobex.controller.database.AppDatabase;
 import com.rennobex.controller.database.entity.profile.User;
@@ -29,6 +37,7 @@ import com.rennobex.controller.network.NetworkController;
 import com.rennobex.modals.request.SchoolCodeLoginRequest;
 import com.rennobex.stubserver.StubServer;
 import com.rennobex.utils.BlockerDialog;
+import com.rennobex.utils.Constants;
 import com.rennobex.utils.Prefs;
 import com.rennobex.viewmodels.onboarding.UserViewModel;
 
@@ -172,5 +181,73 @@ public class Issue15JobsTest {
         click(payment, app.getString(R.string.my_plan));
         assertNotNull(Screens.withText(payment, "Quarterly"));
         assertNotNull(Screens.withText(payment, app.getString(R.string.subscription_status, "created")));
+    }
+
+    @Test
+    public void notificationSettingsFromTheMoreTabAreSavedAndTheListIsKept() throws Exception {
+        NewMainActivity main = openHome();
+        main.changeCurrentTab(Constants.MainTabs.TAB_SWITCH_CHILD);
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.llNotification).performClick();
+        LoginSignUpActivity settings = next(main, LoginSignUpActivity.class);
+        runUntil(() -> Screens.withText(settings, "Weekly progress report") != null);
+        SwitchCompat weekly = (SwitchCompat) Screens.withText(settings, "Weekly progress report");
+        assertFalse(weekly.isChecked());
+        weekly.performClick();
+        // The list comes back from the server with the new state; a fresh screen reads it again.
+        runUntil(() -> ((SwitchCompat) Screens.withText(settings, "Weekly progress report")) != weekly);
+        LoginSignUpActivity again = Robolectric.buildActivity(LoginSignUpActivity.class,
+                new Intent().putExtra("arg_code", 4002)).setup().get();
+        runUntil(() -> Screens.withText(again, "Weekly progress report") != null);
+        assertTrue(((SwitchCompat) Screens.withText(again, "Weekly progress report")).isChecked());
+        assertTrue(((SwitchCompat) Screens.withText(again, "Daily reading reminder")).isChecked());
+
+        // The notification list (4001) is fetched into Room and shown from it, newest first.
+        main.moveToNotificationActivity(bundle(4001), false);
+        LoginSignUpActivity list = next(main, LoginSignUpActivity.class);
+        runUntil(() -> Screens.withText(list, "Welcome") != null);
+        List<String> texts = Screens.dump(list, "15-notifications");
+        assertTrue(texts.toString(), texts.indexOf("Today's news is here") < texts.indexOf("Keep your streak going"));
+        assertEquals(5, AppDatabase.getInstance(app).getNotificationDao().getAllNotifications().blockingFirst().size());
+    }
+
+    @Test
+    public void anEmptyInboxOpensItsOwnScreen() throws Exception {
+        NewMainActivity main = openHome();
+        main.changeCurrentTab(Constants.MainTabs.TAB_SWITCH_CHILD);
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.llAppInbox).performClick();
+        LoginSignUpActivity inbox = next(main, LoginSignUpActivity.class);
+        assertNotNull(Screens.withText(inbox, app.getString(R.string.inbox_empty)));
+        click(inbox, app.getString(R.string.back));
+        assertTrue(inbox.isFinishing());
+    }
+
+    @Test
+    public void aNewPushTokenIsRegisteredAtTheStartAndADataMessageOpensHome() throws Exception {
+        FCMMessagingService service = Robolectric.buildService(FCMMessagingService.class).create().get();
+        service.onNewToken("fcm-token-15");
+        assertEquals("fcm-token-15", PrefGlobal.getPrefsString("fcmToken"));
+        assertFalse(Prefs.getPrefsBooleanDefault("isDeviceRegistered", true));
+        openHome();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        runUntil(() -> Prefs.getPrefsBooleanDefault("isDeviceRegistered", false));
+        assertTrue(Prefs.getPrefsBooleanDefault("isDeviceRegistered", false));
+
+        service.onMessageReceived(new RemoteMessage.Builder("server@fcm")
+                .addData("title", "A new story").addData("message", "The Clever Crow is here.").addData("arg_code", "6004").build());
+        NotificationManager manager = (NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        List<Notification> posted = shadowOf(manager).getAllNotifications();
+        assertEquals(1, posted.size());
+        assertEquals("A new story", shadowOf(posted.get(0)).getContentTitle().toString());
+        Intent open = shadowOf(posted.get(0).contentIntent).getSavedIntent();
+        assertEquals(NewMainActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("6004", open.getStringExtra("arg_code"));
+    }
+
+    private static Bundle bundle(int code) {
+        Bundle b = new Bundle();
+        b.putInt("arg_code", code);
+        return b;
     }
 }
