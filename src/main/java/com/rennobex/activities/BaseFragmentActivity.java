@@ -582,6 +582,7 @@ public abstract class BaseFragmentActivity extends BaseActivity implements Fragm
             case 1903:
                 fragment = ChooseGameDifficultyFragment.Companion.newInstance(bundle);
                 break;
+            case R.id.speechGame:
             case 1904:
                 fragment = SpeechGameFragment.Companion.newInstance(bundle);
                 break;
