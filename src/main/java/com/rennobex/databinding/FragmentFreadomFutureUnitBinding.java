@@ -16,8 +16,26 @@ import com.rennobex.R;
  * Binding for R.layout.fragment_freadom_future_unit: a public field for each view with an id.
  */
 public abstract class FragmentFreadomFutureUnitBinding extends ViewDataBinding {
-  protected FragmentFreadomFutureUnitBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ProgressBar pgLoader;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvFreadomFutureUnit;
+
+  @NonNull
+  public final com.rennobex.customviews.CustomTextView tvMessage;
+
+  @NonNull
+  public final com.rennobex.customviews.CustomTextView tvTitle;
+
+  protected FragmentFreadomFutureUnitBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ProgressBar pgLoader, androidx.recyclerview.widget.RecyclerView rvFreadomFutureUnit,
+      com.rennobex.customviews.CustomTextView tvMessage, com.rennobex.customviews.CustomTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.pgLoader = pgLoader;
+    this.rvFreadomFutureUnit = rvFreadomFutureUnit;
+    this.tvMessage = tvMessage;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

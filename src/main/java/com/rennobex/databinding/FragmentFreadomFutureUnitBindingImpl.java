@@ -17,7 +17,11 @@ public class FragmentFreadomFutureUnitBindingImpl extends FragmentFreadomFutureU
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvMessage, 2);
+        sViewsWithIds.put(R.id.rvFreadomFutureUnit, 3);
+        sViewsWithIds.put(R.id.pgLoader, 4);
     }
     // views
     @NonNull
@@ -28,10 +32,14 @@ public class FragmentFreadomFutureUnitBindingImpl extends FragmentFreadomFutureU
     // Inverse Binding Event Handlers
 
     public FragmentFreadomFutureUnitBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentFreadomFutureUnitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ProgressBar) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.rennobex.customviews.CustomTextView) bindings[2]
+            , (com.rennobex.customviews.CustomTextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
