@@ -24,6 +24,9 @@ import com.rennobex.Screens;
 import com.rennobex.activities.FlashNewsActivity;
 import com.rennobex.activities.ActivitiesOrThemeDetailActivity;
 import com.rennobex.activities.NewMainActivity;
+import com.rennobex.activities.LoginSignUpActivity;
+import com.rennobex.databinding.FragmentWowCodeBinding;
+import androidx.databinding.DataBindingUtil;
 import com.rennobex.controller.database.entity.home.HomeFeed;
 import com.rennobex.controller.database.AppDatabase;
 import com.rennobex.controller.database.entity.profile.User;
@@ -210,6 +213,59 @@ public class Issue10JobsTest {
         assertFalse(dialog.isShowing());
         assertEquals(childId, Prefs.getPrefsString("selectedChildId"));
         assertNotNull(AppDatabase.getInstance(app).getUserDao().getUserDetails(childId));
+    }
+
+    /** The WOW-code screen (1015) opened full-screen by the intent the home screen builds for it. */
+    private LoginSignUpActivity openWowCodeScreen(NewMainActivity main) {
+        Bundle args = new Bundle();
+        args.putInt("arg_code", Constants.MainFragments.FRAG_WOW_CODE);
+        main.moveToLoginSignUpActivity(args, false);
+        LoginSignUpActivity screen = Robolectric.buildActivity(LoginSignUpActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    private static FragmentWowCodeBinding wowCodeOf(LoginSignUpActivity screen) {
+        return DataBindingUtil.getBinding(screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView());
+    }
+
+    @Test
+    public void wowCodeScreenLinksTheCodeAndGoesHome() throws Exception {
+        Prefs.setPrefs("TOOLTIP", true);
+        NewMainActivity main = openHome();
+        String childId = Prefs.getPrefsString("selectedChildId");
+        String token = Prefs.getAuthToken();
+        LoginSignUpActivity screen = openWowCodeScreen(main);
+        FragmentWowCodeBinding form = wowCodeOf(screen);
+        form.wowCodeOtpCiew.setText("wow5cd");
+        form.btnContinue.performClick();
+        runUntil(() -> shadowOf(screen).getNextStartedActivity() != null || screen.isFinishing());
+        assertTrue(screen.isFinishing());
+        assertFalse(Prefs.getAuthToken().equals(token));
+        assertEquals(childId, Prefs.getPrefsString("selectedChildId"));
+        runUntil(() -> "g5".equals(AppDatabase.getInstance(app).getUserDao().getUserDetails(childId).getGrade().getGradeId()));
+        assertEquals("g5", AppDatabase.getInstance(app).getUserDao().getUserDetails(childId).getGrade().getGradeId());
+    }
+
+    @Test
+    public void wowCodeScreenTellsWhyACodeIsRefused() throws Exception {
+        Prefs.setPrefs("TOOLTIP", true);
+        LoginSignUpActivity screen = openWowCodeScreen(openHome());
+        FragmentWowCodeBinding form = wowCodeOf(screen);
+        String token = Prefs.getAuthToken();
+        form.btnContinue.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Please enter an invite code.", form.tvWowCodeError.getText().toString());
+        form.wowCodeOtpCiew.setText("zzzzzz");
+        form.btnContinue.performClick();
+        runUntil(() -> form.tvWowCodeError.getText().toString().equals("This invite code is not valid."));
+        assertEquals("This invite code is not valid.", form.tvWowCodeError.getText().toString());
+        form.wowCodeOtpCiew.setText("used01");
+        form.btnContinue.performClick();
+        runUntil(() -> form.tvWowCodeError.getText().toString().equals("Could not apply the invite code."));
+        assertEquals("Could not apply the invite code.", form.tvWowCodeError.getText().toString());
+        assertFalse(screen.isFinishing());
+        assertEquals(token, Prefs.getAuthToken());
     }
 
     @Test
