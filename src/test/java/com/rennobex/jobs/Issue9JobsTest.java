@@ -351,4 +351,42 @@ public class Issue9JobsTest {
         runUntil(() -> ShadowToast.shownToastCount() > 1);
         assertEquals("This school code is already linked to Meera", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void progressThatCannotBeLoadedShowsItsEmptyStateUntilRetried() throws Exception {
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        main.changeCurrentTab(Constants.MainTabs.TAB_PROFILE);
+        runUntil(() -> main.findViewById(R.id.tvFreadosRank) != null
+                && "2".contentEquals(((android.widget.TextView) main.findViewById(R.id.tvFreadosRank)).getText()));
+        String meera = Prefs.getPrefsString("selectedChildId");
+        // Another parent's child: the server refuses its stats.
+        Prefs.setPrefs("selectedChildId", "0c7d3f5e-5a1b-4c8e-9f1a-000000000004");
+        main.findViewById(R.id.btnRetry).performClick();
+        View empty = main.findViewById(R.id.llEmptyState);
+        runUntil(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+
+        Prefs.setPrefs("selectedChildId", meera);
+        main.findViewById(R.id.btnRetry).performClick();
+        runUntil(() -> empty.getVisibility() != View.VISIBLE && main.findViewById(R.id.svPerformanceData).getVisibility() == View.VISIBLE);
+        assertEquals(View.INVISIBLE, empty.getVisibility());
+        assertEquals("2", ((android.widget.TextView) main.findViewById(R.id.tvFreadosRank)).getText().toString());
+    }
+
+    @Test
+    public void theParentProfileOffersToAddAChildOnlyBelowThree() throws Exception {
+        for (String name : new String[]{"Kabir", "Ria"}) {
+            ChildSignUpRequest child = new ChildSignUpRequest();
+            child.setName(name);
+            child.setGradeId("g1");
+            await(userViewModel.requestChildSignUp(child));
+        }
+        await(userViewModel.requestChildList());
+        Intent intent = new Intent(app, LoginSignUpActivity.class).putExtra("arg_code", 3008);
+        LoginSignUpActivity profile = Robolectric.buildActivity(LoginSignUpActivity.class, intent).setup().get();
+        RecyclerView children = profile.findViewById(R.id.recyclerViewChildProfileSelect);
+        runUntil(() -> children.getAdapter().getItemCount() == 3);
+        assertEquals(3, children.getAdapter().getItemCount());
+        assertEquals(View.GONE, profile.findViewById(R.id.ll_add_child_container).getVisibility());
+    }
 }
