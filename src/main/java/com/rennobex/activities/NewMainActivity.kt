@@ -14,6 +14,7 @@ import com.rennobex.utils.AppLog
 import com.rennobex.utils.Constants
 import com.rennobex.utils.Prefs
 import com.rennobex.utils.Utils
+import com.rennobex.viewmodels.analytics.LeaderBoardViewModel
 import com.rennobex.viewmodels.home.MainViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
@@ -114,7 +115,16 @@ class NewMainActivity : BaseFragmentActivity() {
 
     private fun showTab(index: Int) {
         val fragment: Fragment = when (index) {
-            Constants.MainTabs.TAB_LEADER_BOARD -> BaseLeaderBoardFragment.newInstance(null)
+            Constants.MainTabs.TAB_LEADER_BOARD -> {
+                // Its pages load by themselves only in other hosts: here the tab fetches both
+                // boards on every visit, with the filter its pages start from.
+                ViewModelProvider(this)[LeaderBoardViewModel::class.java].apply {
+                    val child = getUserDetails(Prefs.getPrefsString("selectedChildId"))
+                    freadosLeaderBoardFilter = if (child?.inviteCode.isNullOrEmpty()) "all" else "school-section"
+                    streakLeaderBoardFilter = freadosLeaderBoardFilter
+                }
+                BaseLeaderBoardFragment.newInstance(null)
+            }
             Constants.MainTabs.TAB_FLIVE -> FreadomFutureUnitFragment.newInstance(null)
             Constants.MainTabs.TAB_PROFILE -> BaseProfileFragment.newInstance(null)
             Constants.MainTabs.TAB_SWITCH_CHILD -> ChildSwitchFragment()

@@ -9,29 +9,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import com.rennobex.activities.FlashNewsActivity;
-import com.rennobex.utils.BlockerDialog;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-import android.content.Intent;
-import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import com.rennobex.activities.FreadomFutureActivity;
-import android.os.Looper;
 
 import com.google.android.material.tabs.TabLayout;
 import com.rennobex.R;
 import com.rennobex.Screens;
+import com.rennobex.activities.FlashNewsActivity;
+import com.rennobex.activities.FreadomFutureActivity;
 import com.rennobex.activities.NewMainActivity;
 import com.rennobex.controller.database.AppDatabase;
 import com.rennobex.controller.database.entity.profile.User;
 import com.rennobex.controller.network.NetworkController;
 import com.rennobex.modals.request.SchoolCodeLoginRequest;
 import com.rennobex.stubserver.StubServer;
+import com.rennobex.utils.BlockerDialog;
 import com.rennobex.utils.Prefs;
 import com.rennobex.viewmodels.onboarding.UserViewModel;
 
@@ -45,6 +43,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -90,6 +91,7 @@ public class Issue14LeaderboardJobsTest {
         return (T) outcome[0];
     }
 
+    /** Logs the seeded parent in by school code, as the login screen does, and picks the child. */
     private NewMainActivity openHome() throws Exception {
         UserViewModel users = new UserViewModel(app);
         SchoolCodeLoginRequest login = new SchoolCodeLoginRequest();
@@ -154,6 +156,12 @@ public class Issue14LeaderboardJobsTest {
         Prefs.setPrefs("TOOLTIP", true);
         NewMainActivity main = openHome();
         String meera = Prefs.getPrefsString("selectedChildId");
+        AppDatabase db = AppDatabase.getInstance(app);
+        // The child's record is saved again (as any sync does) before the tab is first opened.
+        runUntil(() -> Screens.withText(main, "Top Stories") != null);
+        db.getUserDao().updateUser(db.getUserDao().getUserDetails(meera));
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
         tab(main, R.id.mainTabLayout, 1);
         runUntil(() -> Screens.withText(main, "Kabir") != null);
         List<String> texts = Screens.dump(main, "14-leaderboard-freados");
@@ -162,7 +170,6 @@ public class Issue14LeaderboardJobsTest {
         assertEquals("Meera", text(main, R.id.tvRank2HolderName));
         assertEquals("Zoya", text(main, R.id.tvRank3HolderName));
         assertTrue(texts.toString(), texts.contains("60"));
-        AppDatabase db = AppDatabase.getInstance(app);
         assertEquals(2, db.getFreadosUserRankDao().getCurrentUserFreadosLeaderBoard(meera).getRank());
 
         tab(main, R.id.tabLayout, 1);
