@@ -815,7 +815,7 @@ final class PlayApi {
             o.addProperty("image", u.image);
             o.addProperty(byStreak ? "streak" : "freadom_point", value);
             o.addProperty("rank", rank);
-            o.addProperty("wow_class_name", u.schoolClass == null ? null : u.schoolClass.substring(u.schoolClass.lastIndexOf('-') + 1));
+            o.addProperty("wow_class_name", u.schoolClass == null ? null : store().grade(u.grade).name + " " + u.schoolClass.substring(u.schoolClass.lastIndexOf('-') + 1));
             o.add("grade", StubServer.GSON.toJsonTree(store().grade(u.grade)));
             all.add(o);
             if (u == me) mine.add(o);
