@@ -16,8 +16,18 @@ import com.rennobex.R;
  * Binding for R.layout.fragment_activity_list: a public field for each view with an id.
  */
 public abstract class FragmentActivityListBinding extends ViewDataBinding {
-  protected FragmentActivityListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvActivities;
+
+  @NonNull
+  public final com.rennobex.customviews.CustomTextView tvEmpty;
+
+  protected FragmentActivityListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView rvActivities,
+      com.rennobex.customviews.CustomTextView tvEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvActivities = rvActivities;
+    this.tvEmpty = tvEmpty;
   }
 
   @NonNull

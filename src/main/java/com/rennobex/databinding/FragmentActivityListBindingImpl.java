@@ -17,7 +17,9 @@ public class FragmentActivityListBindingImpl extends FragmentActivityListBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.rennobex.R.id.rvActivities, 1);
+        sViewsWithIds.put(com.rennobex.R.id.tvEmpty, 2);
     }
     // views
     @NonNull
@@ -28,10 +30,12 @@ public class FragmentActivityListBindingImpl extends FragmentActivityListBinding
     // Inverse Binding Event Handlers
 
     public FragmentActivityListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentActivityListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.rennobex.customviews.CustomTextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -16,8 +16,23 @@ import com.rennobex.R;
  * Binding for R.layout.fragment_assessment_completion: a public field for each view with an id.
  */
 public abstract class FragmentAssessmentCompletionBinding extends ViewDataBinding {
-  protected FragmentAssessmentCompletionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.rennobex.customviews.CustomButton btnDone;
+
+  @NonNull
+  public final com.rennobex.customviews.CustomTextView tvLevel;
+
+  @NonNull
+  public final com.rennobex.customviews.CustomTextView tvScore;
+
+  protected FragmentAssessmentCompletionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.rennobex.customviews.CustomButton btnDone,
+      com.rennobex.customviews.CustomTextView tvLevel,
+      com.rennobex.customviews.CustomTextView tvScore) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnDone = btnDone;
+    this.tvLevel = tvLevel;
+    this.tvScore = tvScore;
   }
 
   @NonNull

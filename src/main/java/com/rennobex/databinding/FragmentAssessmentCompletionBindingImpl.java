@@ -17,7 +17,10 @@ public class FragmentAssessmentCompletionBindingImpl extends FragmentAssessmentC
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btnDone, 1);
+        sViewsWithIds.put(R.id.tvLevel, 2);
+        sViewsWithIds.put(R.id.tvScore, 3);
     }
     // views
     @NonNull
@@ -28,10 +31,13 @@ public class FragmentAssessmentCompletionBindingImpl extends FragmentAssessmentC
     // Inverse Binding Event Handlers
 
     public FragmentAssessmentCompletionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentAssessmentCompletionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.rennobex.customviews.CustomButton) bindings[1]
+            , (com.rennobex.customviews.CustomTextView) bindings[2]
+            , (com.rennobex.customviews.CustomTextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -15,8 +15,18 @@ import com.rennobex.R;
  * Binding for the fragment_new_to_do_activity layout.
  */
 public abstract class FragmentNewToDoActivityBinding extends ViewDataBinding {
-  protected FragmentNewToDoActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvActivities;
+
+  @NonNull
+  public final com.rennobex.customviews.CustomTextView tvCompletedActivities;
+
+  protected FragmentNewToDoActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView rvActivities,
+      com.rennobex.customviews.CustomTextView tvCompletedActivities) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvActivities = rvActivities;
+    this.tvCompletedActivities = tvCompletedActivities;
   }
 
   @NonNull

@@ -20,10 +20,26 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.os.Looper;
 
+import com.google.android.material.tabs.TabLayout;
 import com.rennobex.R;
 import com.rennobex.databinding.FragmentNewActivityOrThemeDetailBinding;
 import androidx.databinding.DataBindingUtil;
 import com.rennobex.Screens;
+import androidx.fragment.app.FragmentActivity;
+import com.rennobex.fragments.individualactivitiesandthemes.CurrentQuestionFragment;
+import com.rennobex.activities.LoginSignUpActivity;
+import com.rennobex.controller.database.dao.UserDao;
+import com.rennobex.controller.database.entity.Story.StoryDetail;
+import com.rennobex.databinding.FragmentDoActivityCompleteBinding;
+import com.rennobex.fragments.individualactivitiesandthemes.shareactivityandthemes.DoUploadFragment;
+import com.rennobex.utils.JsonUtils;
+import com.rennobex.viewmodels.home.HomeViewModel;
+import com.rennobex.viewmodels.story.StoryViewModel;
+import com.kbeanie.multipicker.api.entity.ChosenImage;
+import androidx.appcompat.app.AlertDialog;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
 import com.rennobex.activities.FlashNewsActivity;
 import com.rennobex.activities.ActivitiesOrThemeDetailActivity;
 import com.rennobex.activities.NewMainActivity;
@@ -35,6 +51,7 @@ import com.rennobex.fragments.AllFeedFragment;
 import com.rennobex.dialog.SelectSectionDialog;
 import com.rennobex.activities.CmFluencyActivity;
 import com.rennobex.fragments.HomeFeedChildCallBack;
+import com.rennobex.fragments.mainhomeflow.NewToDoActivityBaseFragment;
 import com.rennobex.modals.request.SchoolCodeLoginRequest;
 import com.rennobex.stubserver.StubServer;
 import com.rennobex.utils.Constants;
@@ -188,5 +205,229 @@ public class Issue12JobsTest {
         runUntil(() -> Screens.withText(dear, refused) != null);
         assertNotNull(Screens.withText(dear, refused));
         assertEquals(View.VISIBLE, d.llUnlockPack.getVisibility());
+    }
+
+    /** The fragment of this class that the activity shows, searched through the child fragments. */
+    @SuppressWarnings("unchecked")
+    private static <F extends Fragment> F fragment(List<Fragment> fragments, Class<F> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) return (F) f;
+            F inner = fragment(f.getChildFragmentManager().getFragments(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** The nearest clickable view, from the one under root that shows this text, up. */
+    private static View clickableIn(View root, String text) {
+        View v = find(root, text);
+        while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
+        return v;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void activitiesTabListsTheGradesActivitiesAndPacksAndOpensThem() throws Exception {
+        Prefs.setPrefs("TOOLTIP", true);
+        NewMainActivity main = openHome();
+        runUntil(() -> Screens.withText(main, "ACTIVITIES") != null);
+        View tabView = Screens.withText(main, "ACTIVITIES");
+        while (!(tabView instanceof TabLayout.TabView)) tabView = (View) tabView.getParent();
+        tabView.performClick();
+        NewToDoActivityBaseFragment tab = fragment(main.getSupportFragmentManager().getFragments(), NewToDoActivityBaseFragment.class);
+        View page = tab.requireView();
+        runUntil(() -> find(page, "Sound Hunt") != null);
+        Screens.dump(main, "12-activities-tab");
+        RecyclerView list = page.findViewById(R.id.rvActivities);
+        assertEquals(4, list.getAdapter().getItemCount());
+        list.scrollToPosition(3);
+        runUntil(() -> find(page, "Little Theatre") != null);
+        // Individual activities are listed, the ones of a pack are not.
+        assertNull(find(page, "Leaf Prints"));
+        clickableIn(page, "Little Theatre").performClick();
+        Intent pack = shadowOf(main).getNextStartedActivity();
+        assertEquals(202, pack.getIntExtra("key", 0));
+        assertEquals("pk-y-theatre", pack.getStringExtra("arg1"));
+
+        clickableIn(page, app.getString(R.string.my_completed_activities)).performClick();
+        Intent tray = shadowOf(main).getNextStartedActivity();
+        ActivitiesOrThemeDetailActivity completed = Robolectric.buildActivity(ActivitiesOrThemeDetailActivity.class, tray).setup().get();
+        runUntil(() -> Screens.withText(completed, app.getString(R.string.no_completed_activities)) != null);
+        assertNotNull(Screens.withText(completed, app.getString(R.string.no_completed_activities)));
+    }
+
+    @Test
+    public void activityQuizFromItsDetailRefusesNoAnswerIsMarkedByTheServerAndEndsOnCompletion() throws Exception {
+        Prefs.setPrefs("TOOLTIP", true);
+        NewMainActivity main = openHome();
+        ActivitiesOrThemeDetailActivity detail = openCard(main, "Draw Your Favourite Animal", "Draw an animal and tell us its name.");
+        bindingOf(detail).btnActivityDone.performClick();
+        runUntil(() -> Screens.withText(detail, "Which of these is an animal?") != null);
+        clickable(detail, "Submit").performClick();
+        assertEquals(app.getString(R.string.quiz_select_an_option), ShadowToast.getTextOfLatestToast());
+        clickable(detail, "Chair").performClick();
+        clickable(detail, "Submit").performClick();
+        String next = app.getString(R.string.quiz_next);
+        runUntil(() -> Screens.withText(detail, next) != null);
+        Screens.dump(detail, "12-quiz-marked");
+        clickable(detail, next).performClick();
+        // The wrong answer earns nothing; finishing the quiz completes the activity for its 10 points.
+        runUntil(() -> Screens.withText(detail, "Not quite. Keep reading and try the next one!") != null);
+        List<String> texts = Screens.dump(detail, "12-activity-completed");
+        assertTrue(texts.toString(), texts.contains(" 10 Points won"));
+        assertTrue(texts.toString(), texts.contains("Draw Your Favourite Animal"));
+    }
+
+    @Test
+    public void storyQuizPagesThroughItsQuestionsCountsARightAnswerOnceAndCloses() throws Exception {
+        openHome();
+        int before = AppDatabase.getInstance(app).getUserDao().getUserDetails(Prefs.getPrefsString("selectedChildId")).getFreadomPoints();
+        Intent intent = new Intent(app, ActivitiesOrThemeDetailActivity.class)
+                .putExtra("arg_code", 1005).putExtra("requested_from", 6003).putExtra("arg1", "st-pri-1");
+        ActivitiesOrThemeDetailActivity quiz = Robolectric.buildActivity(ActivitiesOrThemeDetailActivity.class, intent).setup().get();
+        runUntil(() -> Screens.withText(quiz, "What did Raju build?") != null);
+        clickable(quiz, "A kite").performClick();
+        clickable(quiz, "Submit").performClick();
+        String next = app.getString(R.string.quiz_next);
+        runUntil(() -> Screens.withText(quiz, next) != null);
+        assertNotNull(Screens.withText(quiz, String.valueOf(before + 5)));
+        clickable(quiz, next).performClick();
+        runUntil(() -> Screens.withText(quiz, "Where did the kite go?") != null);
+        clickable(quiz, "Into a tree").performClick();
+        clickable(quiz, "Submit").performClick();
+        runUntil(() -> Screens.withText(quiz, next) != null);
+        assertNotNull(Screens.withText(quiz, String.valueOf(before + 5)));
+        clickable(quiz, next).performClick();
+        runUntil(quiz::isFinishing);
+        assertTrue(quiz.isFinishing());
+    }
+
+    private static File picture() throws Exception {
+        File photo = File.createTempFile("experience", ".png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        return photo;
+    }
+
+    @Test
+    public void completedActivityIsRatedAndItsExperienceSharedWithAPicture() throws Exception {
+        openHome();
+        // As the quiz hands a finished activity on to its completion screen.
+        Intent intent = new Intent(app, ActivitiesOrThemeDetailActivity.class).putExtra("arg_code", 1006)
+                .putExtra("arg1", "ac-y-1").putExtra("arg2", "activity_mcq").putExtra("arg3", "exp_activity");
+        ActivitiesOrThemeDetailActivity done = Robolectric.buildActivity(ActivitiesOrThemeDetailActivity.class, intent).setup().get();
+        runUntil(() -> Screens.withText(done, "Draw Your Favourite Animal") != null);
+        Fragment completed = done.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        FragmentDoActivityCompleteBinding b = DataBindingUtil.getBinding(completed.requireView());
+        b.ratingBar.getChildAt(0).performClick();
+        runUntil(() -> b.pgProgress.getVisibility() == View.GONE);
+
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.experience_share_prompt), ((TextView) prompt.findViewById(android.R.id.message)).getText().toString());
+        prompt.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        runUntil(() -> done.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof DoUploadFragment);
+        DoUploadFragment upload = (DoUploadFragment) done.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        runUntil(() -> upload.getView() != null);
+        ChosenImage chosen = new ChosenImage();
+        chosen.setThumbnailPath(picture().getPath());
+        upload.onImagesChosen(Collections.singletonList(chosen));
+        ((EditText) upload.requireView().findViewById(R.id.etExperience)).setText("I drew a tiger");
+        upload.requireView().findViewById(R.id.btnShare).performClick();
+        runUntil(() -> app.getString(R.string.experience_shared).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(app.getString(R.string.experience_shared), ShadowToast.getTextOfLatestToast());
+        assertEquals("shared", await(new HomeViewModel(app).requestActivityDetail("ac-y-1")).getStatus());
+    }
+
+    @Test
+    public void storyExperienceIsSharedAndShownOnTheExperienceScreenButAnEmptyOneIsRefused() throws Exception {
+        openHome();
+        // As the story screen opens sharing for its story.
+        Intent intent = new Intent(app, ActivitiesOrThemeDetailActivity.class).putExtra("arg_code", 1008)
+                .putExtra("arg2", "st-pri-1").putExtra("arg3", "exp_story");
+        ActivitiesOrThemeDetailActivity share = Robolectric.buildActivity(ActivitiesOrThemeDetailActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        share.findViewById(R.id.btnShare).performClick();
+        runUntil(() -> share.findViewById(R.id.btnShare).isEnabled());
+        assertFalse(share.isFinishing());
+        assertNotNull(Screens.withText(share, app.getString(R.string.error_general)));
+
+        ((EditText) share.findViewById(R.id.etExperience)).setText("Kites are fun");
+        share.findViewById(R.id.btnShare).performClick();
+        runUntil(share::isFinishing);
+
+        StoryDetail story = await(new StoryViewModel(app).requestStoryDetails("st-pri-1", null));
+        Intent view = new Intent(app, ActivitiesOrThemeDetailActivity.class).putExtra("arg_code", 1013)
+                .putExtra("arg1", 0).putExtra("arg2", JsonUtils.jsonify(story.getStoryExperienceData()));
+        ActivitiesOrThemeDetailActivity experiences = Robolectric.buildActivity(ActivitiesOrThemeDetailActivity.class, view).setup().get();
+        runUntil(() -> Screens.withText(experiences, "Kites are fun") != null);
+        assertNotNull(Screens.withText(experiences, "Meera"));
+    }
+
+    /** Chooses each option in turn on the question page on screen, submitting each. */
+    private static void answer(FragmentActivity screen, String... options) throws Exception {
+        for (String option : options) {
+            View[] page = new View[1];
+            runUntil(() -> (page[0] = currentPage(screen)) != null && find(page[0], option) != null);
+            clickableIn(page[0], option).performClick();
+            clickableIn(page[0], "Submit").performClick();
+        }
+    }
+
+    /** The view of the question page that the screen's pager shows (the only one resumed). */
+    private static View currentPage(FragmentActivity screen) {
+        Fragment host = screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (host == null || !host.isAdded()) return null;
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (f instanceof CurrentQuestionFragment && f.isResumed()) return f.getView();
+        }
+        return null;
+    }
+
+    @Test
+    public void levelTestOpenedFromTheFeedEndsWithTheLevelItGave() throws Exception {
+        Prefs.setPrefs("TOOLTIP", true);
+        NewMainActivity main = openHome();
+        // The feed's assess-child banner hands its feed this callback.
+        AllFeedFragment feed = fragment(main.getSupportFragmentManager().getFragments(), AllFeedFragment.class);
+        Bundle args = new Bundle();
+        args.putInt("arg_code", 1009);
+        feed.feedsClicked(new HomeFeedChildCallBack.MoveToNextScreen(1009, args));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        LoginSignUpActivity test = Robolectric.buildActivity(LoginSignUpActivity.class, next).setup().get();
+        // Three of four right is half or more: the Hard level.
+        answer(test, "Hat", "Blue", "Cow", "Small");
+        String level = app.getString(R.string.level_test_level, "Hard");
+        runUntil(() -> Screens.withText(test, level) != null);
+        assertNotNull(Screens.withText(test, app.getString(R.string.level_test_score, 3, 4)));
+        Screens.dump(test, "12-level-test-result");
+        clickable(test, app.getString(R.string.done)).performClick();
+        assertTrue(test.isFinishing());
+    }
+
+    @Test
+    public void commitmentAnswersGoTogetherAfterTheLastAndMarkTheChildsCommitmentTaken() throws Exception {
+        openHome();
+        String childId = Prefs.getPrefsString("selectedChildId");
+        UserDao users = AppDatabase.getInstance(app).getUserDao();
+        assertFalse(users.getUserDetails(childId).getCommitmentTaken());
+        Intent intent = new Intent(app, LoginSignUpActivity.class).putExtra("arg_code", 1104);
+        LoginSignUpActivity commitment = Robolectric.buildActivity(LoginSignUpActivity.class, intent).setup().get();
+        answer(commitment, "Every day");
+        runUntil(() -> Screens.withText(commitment, "How long will you read each time?") != null);
+        // Nothing is posted before the last answer.
+        assertFalse(users.getUserDetails(childId).getCommitmentTaken());
+        answer(commitment, "20 minutes");
+        runUntil(commitment::isFinishing);
+        assertTrue(users.getUserDetails(childId).getCommitmentTaken());
+        assertFalse(Prefs.getPrefsBoolean("shouldShowCommitmentFlow" + childId));
     }
 }

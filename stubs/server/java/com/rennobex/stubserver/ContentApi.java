@@ -56,7 +56,7 @@ final class ContentApi {
         final Map<String, Boolean> answers = new HashMap<>();
     }
 
-    private static List<JsonObject> stories, collections, activities, packs, readings, levelTests;
+    private static List<JsonObject> stories, collections, activities, packs, readings, levelTests, commitment;
     private static JsonObject layout;
     private static final Map<String, Progress> PROGRESS = new HashMap<>();
     private static final List<JsonObject> EXPERIENCES = new ArrayList<>();
@@ -71,6 +71,7 @@ final class ContentApi {
         packs = seed("packs.json");
         readings = seed("readings.json");
         levelTests = seed("level_tests.json");
+        commitment = seed("commitment.json");
         layout = Store.seed("home.json", JsonObject.class);
         PROGRESS.clear();
         EXPERIENCES.clear();
@@ -116,6 +117,8 @@ final class ContentApi {
         route("POST", "assessment/v1/level-test/", true, ContentApi::levelAnswer);
         route("GET", "user/v1/child-level-result/", true, ContentApi::levelResult);
         route("GET", "assessment/v1/skill-tag/", true, ContentApi::skillTags);
+        route("GET", "commitment-assessment/v1/question/", true, r -> ok(questionsOf(commitment.get(0))));
+        route("POST", "commitment-assessment/v1/answer/", true, ContentApi::commitmentAnswers);
         route("GET", "global-search/v1/", false, ContentApi::search);
         route("GET", "static/seed/{name}", false, ContentApi::image);
     }
@@ -677,6 +680,24 @@ final class ContentApi {
         o.addProperty("correct", right(p, t));
         o.addProperty("total", t.getAsJsonArray("questions").size());
         return ok(o);
+    }
+
+    /** Takes one answer to every commitment question at once; the child's commitment is then taken. */
+    private static Object commitmentAnswers(Req r) {
+        User c = child(r);
+        JsonObject item = commitment.get(0);
+        JsonElement given = r.json().get("answers");
+        Set<String> answered = new java.util.HashSet<>();
+        if (given != null && given.isJsonArray()) {
+            for (JsonElement e : given.getAsJsonArray()) {
+                JsonObject a = e.getAsJsonObject();
+                question(item, str(a, "question"), str(a, "option"));
+                answered.add(str(a, "question"));
+            }
+        }
+        if (answered.size() != item.getAsJsonArray("questions").size()) throw badRequest("Answer every commitment question");
+        c.isCommitmentTaken = true;
+        return ok(store().view(c));
     }
 
     private static Object skillTags(Req r) {

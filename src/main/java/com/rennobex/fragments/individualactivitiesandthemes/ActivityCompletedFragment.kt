@@ -16,6 +16,7 @@ import com.rennobex.extensions.getUser
 import com.rennobex.extensions.playSoundAnimation
 import com.rennobex.extensions.startHapticAnimation
 import com.rennobex.fragments.BaseFragment
+import com.rennobex.fragments.individualactivitiesandthemes.shareactivityandthemes.DoShareDialogFragment
 import com.rennobex.listeners.CommunicateToParentListener
 import com.rennobex.modals.request.RateContentRequest
 import com.rennobex.modals.response.MCQResponse
@@ -200,6 +201,7 @@ class ActivityCompletedFragment : BaseFragment(), CommunicateToParentListener, A
         ImageUtils.loadImageWithoutAnimation(requireContext(), readingDetail!!.image, R.drawable.img_activity_card_placeholder, binding.imgg)
         AppLog.i(TAG, "reading detail status: ${readingDetail!!.status}")
         binding.btnContinueShare.text = getString(R.string.done)
+        if (shouldShowShareStatus(readingDetail!!.status ?: "")) showSharePrompt(activityId)
     }
 
     private fun updateActivityUI() {
@@ -227,6 +229,7 @@ class ActivityCompletedFragment : BaseFragment(), CommunicateToParentListener, A
         ImageUtils.loadImageWithoutAnimation(requireContext(), activityDetail!!.image
                 ?: "", R.drawable.img_activity_card_placeholder, binding.imgg)
         binding.btnContinueShare.text = getString(R.string.done)
+        if (shouldShowShareStatus(activityDetail!!.status ?: "")) showSharePrompt(activityId)
     }
 
     private fun requestActivityDetail(homeViewModel: HomeViewModel) {
@@ -303,6 +306,11 @@ class ActivityCompletedFragment : BaseFragment(), CommunicateToParentListener, A
         bundle.putString("arg2", id)
         bundle.putString("arg3", shareExperienceType)
         openFragment(1008, bundle)
+    }
+
+    /** Asks whether to share an experience; sharing comes back through onCommunicated. */
+    private fun showSharePrompt(id: String) {
+        DoShareDialogFragment.newInstance(Bundle().apply { putString("arg2", id) }).show(childFragmentManager, null)
     }
 
     private fun shareRatingClevertapEvent() {

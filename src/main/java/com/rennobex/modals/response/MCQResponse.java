@@ -16,6 +16,10 @@ public class MCQResponse {
     @SerializedName("suggested_message")
     private String suggestedMessage;
 
+    /** Whether the server marked the answer right. */
+    @SerializedName("is_correct")
+    private boolean correct;
+
     public int getFreadomPointEarned() {
         return freadomPointEarned;
     }
@@ -26,5 +30,9 @@ public class MCQResponse {
 
     public String getSuggestedMessage() {
         return suggestedMessage;
+    }
+
+    public boolean isCorrect() {
+        return correct;
     }
 }

@@ -1,12 +1,26 @@
 package com.rennobex.viewmodels.home
 
 import android.app.Application
+import com.rennobex.BuildConfig
 import com.rennobex.controller.database.AppDatabase
+import com.rennobex.controller.database.entity.home.AssessmentResultDetail
+import com.rennobex.controller.database.entity.home.QuestionDetail
 import com.rennobex.controller.database.entity.home.ActivityDetail
 import com.rennobex.controller.database.entity.home.ActivityPack
 import com.rennobex.controller.database.entity.home.ReadingDetail
 import com.rennobex.controller.network.NetworkController
 import com.rennobex.modals.request.ActivityPackPurchaseRequest
+import com.rennobex.modals.request.ShareExperienceRequest
+import com.rennobex.modals.request.SubmitCommitmentAnswers
+import com.rennobex.modals.response.home.QuestionDetailResponse
+import com.rennobex.modals.response.home.QuestionListResponseWrapper
+import com.rennobex.modals.response.loginSignUpResponse.AssessmentResultResponseWrapper
+import com.rennobex.modals.request.SubmitMcqAnswer
+import com.rennobex.modals.response.home.ActivityExperienceData
+import com.rennobex.modals.response.home.ActivityExperienceDataWrapper
+import com.rennobex.modals.response.MCQResponse
+import com.rennobex.modals.response.MCQResponseWrapper
+import com.rennobex.modals.response.QuestionListResponse
 import com.rennobex.modals.response.AbstractResponse
 import com.rennobex.modals.response.home.ActivityDetailResponse
 import com.rennobex.modals.response.home.ActivityListResponse
@@ -34,6 +48,18 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     private var activityPackEmitter: SingleEmitter<ActivityPack>? = null
     private var activityLikeEmitter: SingleEmitter<Boolean>? = null
     private var purchasePackEmitter: SingleEmitter<Boolean>? = null
+    private var completedActivitiesEmitter: SingleEmitter<List<ActivityPack>>? = null
+    private var questionsEmitter: SingleEmitter<List<QuestionDetail>>? = null
+    private var answerEmitter: SingleEmitter<MCQResponse>? = null
+    private var experienceEmitter: SingleEmitter<ActivityExperienceData>? = null
+    private var levelTestEmitter: SingleEmitter<QuestionDetailResponse>? = null
+    private var levelAnswerEmitter: SingleEmitter<Boolean>? = null
+    private var levelResultEmitter: SingleEmitter<AssessmentResultDetail>? = null
+    private var commitmentQuestionsEmitter: SingleEmitter<List<QuestionDetail>>? = null
+    private var commitmentAnswerEmitter: SingleEmitter<Boolean>? = null
+
+    /** The level test's questions and its answers both answer as "assessment/v1/level-test/"; this tells them apart. */
+    private var isAnsweringLevelTest = false
 
     fun deleteActivities() {
         appDatabase.activityDao.deleteActivities()
@@ -59,6 +85,92 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         networkDisposable.add(NetworkController.getInstance(context).getActivityPacks(gradeId,
             Constants.ActivityPackStatus.STATUS_LOCKED, Constants.ChildObjectConstants.CHILD_LEVEL_HARD, this, offset))
     }
+
+    /**
+     * The child's activities of a status, grouped as packs. They answer under the pack list's
+     * label, so they come back through this Single instead of going to Room.
+     */
+    fun requestAllCompletedActivities(status: String?): Single<List<ActivityPack>> {
+        return Single.create { emitter ->
+            completedActivitiesEmitter = emitter
+            networkDisposable.add(NetworkController.getInstance(context).getAllCompletedActivities(status, this, 0))
+        }
+    }
+
+    /** The quiz of an activity, or of a reading challenge when isReading. */
+    fun requestQuestions(id: String?, isReading: Boolean): Single<List<QuestionDetail>> {
+        return Single.create { emitter ->
+            questionsEmitter = emitter
+            val network = NetworkController.getInstance(context)
+            networkDisposable.add(if (isReading) network.getReadingQuestionList(id, this) else network.getActivityQuestionList(id, this))
+        }
+    }
+
+    /** Posts one answer; the server marks it right or wrong and reports the points. */
+    fun submitMcqAnswer(answer: SubmitMcqAnswer, isReading: Boolean): Single<MCQResponse> {
+        return Single.create { emitter ->
+            answerEmitter = emitter
+            val network = NetworkController.getInstance(context)
+            networkDisposable.add(if (isReading) network.submitReadingMcqAnswer(answer, this, BuildConfig.VERSION_NAME, "android")
+                else network.submitActivityMcqAnswer(answer, this))
+        }
+    }
+
+    /** Shares an experience of an activity, a reading challenge ("exp_reading") or a story ("exp_story"). */
+    fun shareExperience(experienceType: String?, request: ShareExperienceRequest): Single<ActivityExperienceData> {
+        return Single.create { emitter ->
+            experienceEmitter = emitter
+            val network = NetworkController.getInstance(context)
+            networkDisposable.add(when (experienceType) {
+                "exp_reading" -> network.shareReadingExperience(request, this)
+                "exp_story" -> network.requestShareStoryExperience(request, this)
+                else -> network.shareActivityExperience(request, this)
+            })
+        }
+    }
+
+    fun requestLevelTest(): Single<QuestionDetailResponse> {
+        return Single.create { emitter ->
+            levelTestEmitter = emitter
+            isAnsweringLevelTest = false
+            networkDisposable.add(NetworkController.getInstance(context).requestAssessmentQuestionList(this))
+        }
+    }
+
+    fun submitLevelTestAnswer(answer: SubmitMcqAnswer): Single<Boolean> {
+        return Single.create { emitter ->
+            levelAnswerEmitter = emitter
+            isAnsweringLevelTest = true
+            networkDisposable.add(NetworkController.getInstance(context).submitAssessmentAnswer(answer, this))
+        }
+    }
+
+    fun requestLevelTestResult(): Single<AssessmentResultDetail> {
+        return Single.create { emitter ->
+            levelResultEmitter = emitter
+            networkDisposable.add(NetworkController.getInstance(context).getAssessmentResult(this))
+        }
+    }
+
+    fun requestCommitmentQuestions(): Single<List<QuestionDetail>> {
+        return Single.create { emitter ->
+            commitmentQuestionsEmitter = emitter
+            networkDisposable.add(NetworkController.getInstance(context).getCommitmentQuestionList(this))
+        }
+    }
+
+    fun submitCommitmentAnswers(answers: SubmitCommitmentAnswers): Single<Boolean> {
+        return Single.create { emitter ->
+            commitmentAnswerEmitter = emitter
+            networkDisposable.add(NetworkController.getInstance(context).submitCommitmentAnswer(answers, this, BuildConfig.VERSION_NAME, "android"))
+        }
+    }
+
+    fun getActivities(): Flowable<List<ActivityDetail>> = appDatabase.activityDao.activities
+
+    fun getActivityPacks(): Flowable<List<ActivityPack>> = appDatabase.activityPackDao.activityPacks
+
+    fun getReadingChallenges(): Flowable<List<ReadingDetail>> = appDatabase.readingChallengeDao.readingChallenges
 
     fun requestReadingChallenge(gradeId: String?) {
         networkDisposable.add(NetworkController.getInstance(context).getReadingChallengeList(gradeId, this))
@@ -154,7 +266,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             }
             // Every pack list (all packs, locked hard packs) answers under this label.
             "activity/v1/pack/" -> (responseObject as ActivityPackResponse).result?.let {
-                appDatabase.activityPackDao.saveActivityPacks(it)
+                completedActivitiesEmitter?.onSuccess(it) ?: appDatabase.activityPackDao.saveActivityPacks(it)
             }
             "reading/v1/" -> (responseObject as ReadingListResponse).result?.let {
                 appDatabase.readingChallengeDao.saveReadingChallenges(it)
@@ -172,6 +284,23 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                 if (pack != null) activityPackEmitter?.onSuccess(pack)
                 else activityPackEmitter?.tryOnError(Throwable("No activity pack in the response"))
             }
+            "assessment/v1/activity/{id}/question", "reading-assessment/v1/reading/{id}/question" ->
+                questionsEmitter?.onSuccess((responseObject as QuestionListResponse).result ?: emptyList())
+            "assessment/v1/assessment/", "reading-assessment/v1/answer/" -> {
+                val result = (responseObject as MCQResponseWrapper).result
+                if (result != null) answerEmitter?.onSuccess(result) else answerEmitter?.tryOnError(Throwable("No result in the response"))
+            }
+            "experience/v1/", "experience/v1/reading/", "experience/v1/story/" -> {
+                val experience = (responseObject as ActivityExperienceDataWrapper).result
+                if (experience != null) experienceEmitter?.onSuccess(experience) else experienceEmitter?.tryOnError(Throwable("No experience in the response"))
+            }
+            "assessment/v1/level-test/" -> if (isAnsweringLevelTest) levelAnswerEmitter?.onSuccess((responseObject as AbstractResponse).isSuccess)
+                else (responseObject as QuestionListResponseWrapper).result?.let { levelTestEmitter?.onSuccess(it) }
+                    ?: levelTestEmitter?.tryOnError(Throwable("No level test in the response"))
+            "user/v1/child-level-result/" -> (responseObject as AssessmentResultResponseWrapper).result?.let { levelResultEmitter?.onSuccess(it) }
+                ?: levelResultEmitter?.tryOnError(Throwable("No result in the response"))
+            "commitment-assessment/v1/question/" -> commitmentQuestionsEmitter?.onSuccess((responseObject as QuestionListResponse).result ?: emptyList())
+            "commitment-assessment/v1/answer/" -> commitmentAnswerEmitter?.onSuccess((responseObject as AbstractResponse).isSuccess)
             "activity/v1/like/" -> activityLikeEmitter?.onSuccess((responseObject as AbstractResponse).isSuccess)
             "activity/v1/pack/purchase/" -> purchasePackEmitter?.onSuccess((responseObject as AbstractResponse).isSuccess)
         }
@@ -187,6 +316,14 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             "activity/v1/pack/{id}/" -> activityPackEmitter
             "activity/v1/like/" -> activityLikeEmitter
             "activity/v1/pack/purchase/" -> purchasePackEmitter
+            "activity/v1/pack/" -> completedActivitiesEmitter
+            "assessment/v1/activity/{id}/question", "reading-assessment/v1/reading/{id}/question" -> questionsEmitter
+            "assessment/v1/assessment/", "reading-assessment/v1/answer/" -> answerEmitter
+            "experience/v1/", "experience/v1/reading/", "experience/v1/story/" -> experienceEmitter
+            "assessment/v1/level-test/" -> if (isAnsweringLevelTest) levelAnswerEmitter else levelTestEmitter
+            "user/v1/child-level-result/" -> levelResultEmitter
+            "commitment-assessment/v1/question/" -> commitmentQuestionsEmitter
+            "commitment-assessment/v1/answer/" -> commitmentAnswerEmitter
             else -> null
         }
         if (emitter == null) {

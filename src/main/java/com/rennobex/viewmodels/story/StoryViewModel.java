@@ -4,13 +4,19 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.rennobex.BuildConfig;
 import com.rennobex.controller.database.AppDatabase;
 import com.rennobex.controller.database.dao.StoryDao;
 import com.rennobex.controller.database.entity.Story.CollectionDetail;
+import com.rennobex.controller.database.entity.home.QuestionDetail;
 import com.rennobex.controller.database.entity.Story.StoryDetail;
 import com.rennobex.controller.database.entity.Story.StoryStatusDetail;
 import com.rennobex.controller.network.NetworkController;
+import com.rennobex.modals.request.SubmitMcqAnswer;
 import com.rennobex.modals.response.AbstractResponse;
+import com.rennobex.modals.response.MCQResponse;
+import com.rennobex.modals.response.MCQResponseWrapper;
+import com.rennobex.modals.response.QuestionListResponse;
 import com.rennobex.modals.response.storyResponse.CollectionResponseWrapper;
 import com.rennobex.modals.response.storyResponse.GetStoryDetailResponseWrapper;
 import com.rennobex.modals.response.storyResponse.PurchaseDetail;
@@ -61,6 +67,8 @@ public class StoryViewModel extends BaseViewModel {
     private SingleEmitter<StoryStatusDetail> finishStoryEmitter;
     private SingleEmitter<PurchaseDetail> purchaseStoryEmitter;
     private SingleEmitter<Boolean> storyLikeEmitter;
+    private SingleEmitter<List<QuestionDetail>> storyQuestionsEmitter;
+    private SingleEmitter<MCQResponse> storyAnswerEmitter;
 
     public StoryViewModel(@NonNull Application application) {
         super(application);
@@ -245,10 +253,32 @@ public class StoryViewModel extends BaseViewModel {
         storyDao().saveStories(stories);
     }
 
+    public Single<List<QuestionDetail>> requestStoryQuestions(String storyId) {
+        return Single.create(emitter -> {
+            storyQuestionsEmitter = emitter;
+            getNetworkDisposable().add(NetworkController.getInstance(getContext()).getStoryQuestionList(storyId, this));
+        });
+    }
+
+    /** Posts one answer of the story's quiz; the server marks it right or wrong. */
+    public Single<MCQResponse> submitStoryMcqAnswer(SubmitMcqAnswer answer) {
+        return Single.create(emitter -> {
+            storyAnswerEmitter = emitter;
+            getNetworkDisposable().add(NetworkController.getInstance(getContext()).submitStoryMcqAnswer(answer, this, BuildConfig.VERSION_NAME, "android"));
+        });
+    }
+
     @Override
     public void onSuccess(String reqCode, Object responseObject) {
         super.onSuccess(reqCode, responseObject);
-        if ("story/v1/".equals(reqCode)) {
+        if ("story-assessment/v1/story/{id}/question/".equals(reqCode) && storyQuestionsEmitter != null) {
+            List<QuestionDetail> questions = ((QuestionListResponse) responseObject).getResult();
+            storyQuestionsEmitter.onSuccess(questions != null ? questions : Collections.emptyList());
+        } else if ("story-assessment/v1/answer/".equals(reqCode) && storyAnswerEmitter != null) {
+            MCQResponse result = ((MCQResponseWrapper) responseObject).getResult();
+            if (result != null) storyAnswerEmitter.onSuccess(result);
+            else storyAnswerEmitter.tryOnError(new Throwable("No result in the response"));
+        } else if ("story/v1/".equals(reqCode)) {
             saveStories(((StoryResponse) responseObject).getResult(), currentStoryList);
             startNextStoryList();
         } else if ("story/v1/recommended-story/".equals(reqCode)) {
@@ -291,7 +321,9 @@ public class StoryViewModel extends BaseViewModel {
                 : "story/v1/{story_id}/".equals(reqCode) ? storyDetailEmitter
                 : "story/v1/progress/".equals(reqCode) ? (isFinishingStory ? finishStoryEmitter : startStoryEmitter)
                 : "story/v1/purchase/".equals(reqCode) ? purchaseStoryEmitter
-                : "story/v1/like/".equals(reqCode) ? storyLikeEmitter : null;
+                : "story/v1/like/".equals(reqCode) ? storyLikeEmitter
+                : "story-assessment/v1/story/{id}/question/".equals(reqCode) ? storyQuestionsEmitter
+                : "story-assessment/v1/answer/".equals(reqCode) ? storyAnswerEmitter : null;
         if (emitter == null) {
             super.onError(reqCode, errorCode, message);
             if ("story/v1/".equals(reqCode)) startNextStoryList();

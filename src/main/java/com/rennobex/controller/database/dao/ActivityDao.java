@@ -37,4 +37,8 @@ public interface ActivityDao {
 
     @Query("UPDATE ActivityDetail SET isLiked = :isLiked WHERE id = :activityId")
     void updateActivityLike(String activityId, boolean isLiked);
+
+    /** The activities outside any pack. */
+    @Query("SELECT * FROM ActivityDetail WHERE activityPackId IS NULL")
+    Flowable<List<ActivityDetail>> getActivities();
 }

@@ -19,6 +19,7 @@ import com.rennobex.modals.response.home.SectionDataSet;
 
 import io.reactivex.rxjava3.core.Flowable;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -319,6 +320,33 @@ public final class ActivityDao_Impl implements ActivityDao {
     } finally {
       __preparedStmtOfUpdateActivityLike.release(_stmt);
     }
+  }
+
+  @Override
+  public Flowable<List<ActivityDetail>> getActivities() {
+    final String _sql = "SELECT * FROM ActivityDetail WHERE activityPackId IS NULL";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createFlowable(__db, false, new String[] {"ActivityDetail"}, new Callable<List<ActivityDetail>>() {
+      @Override
+      @Nullable
+      public List<ActivityDetail> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final List<ActivityDetail> _result = new ArrayList<ActivityDetail>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            _result.add(__entityCursorConverter_ComRennobexControllerDatabaseEntityHomeActivityDetail(_cursor));
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
   }
 
   @NonNull

@@ -34,4 +34,7 @@ public interface ActivityPackDao {
 
     @Query("SELECT * FROM ActivityPack WHERE id = :packId")
     Flowable<ActivityPack> getActivityPackDetail(String packId);
+
+    @Query("SELECT * FROM ActivityPack")
+    Flowable<List<ActivityPack>> getActivityPacks();
 }

@@ -19,6 +19,7 @@ import com.rennobex.controller.database.entity.home.ActivityDetail;
 
 import io.reactivex.rxjava3.core.Flowable;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -246,6 +247,33 @@ public final class ActivityPackDao_Impl implements ActivityPackDao {
             _result = __entityCursorConverter_ComRennobexControllerDatabaseEntityHomeActivityPack(_cursor);
           } else {
             _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public Flowable<List<ActivityPack>> getActivityPacks() {
+    final String _sql = "SELECT * FROM ActivityPack";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createFlowable(__db, false, new String[] {"ActivityPack"}, new Callable<List<ActivityPack>>() {
+      @Override
+      @Nullable
+      public List<ActivityPack> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final List<ActivityPack> _result = new ArrayList<ActivityPack>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            _result.add(__entityCursorConverter_ComRennobexControllerDatabaseEntityHomeActivityPack(_cursor));
           }
           return _result;
         } finally {

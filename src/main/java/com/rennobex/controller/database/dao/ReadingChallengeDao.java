@@ -27,4 +27,7 @@ public interface ReadingChallengeDao {
 
     @Query("SELECT * FROM ReadingDetail WHERE id = :readingId")
     Flowable<ReadingDetail> getReadingChallenge(String readingId);
+
+    @Query("SELECT * FROM ReadingDetail")
+    Flowable<List<ReadingDetail>> getReadingChallenges();
 }

@@ -17,6 +17,7 @@ import com.rennobex.modals.response.home.SectionDataSet;
 
 import io.reactivex.rxjava3.core.Flowable;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -161,6 +162,33 @@ public final class ReadingChallengeDao_Impl implements ReadingChallengeDao {
             _result = __entityCursorConverter_ComRennobexControllerDatabaseEntityHomeReadingDetail(_cursor);
           } else {
             _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public Flowable<List<ReadingDetail>> getReadingChallenges() {
+    final String _sql = "SELECT * FROM ReadingDetail";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createFlowable(__db, false, new String[] {"ReadingDetail"}, new Callable<List<ReadingDetail>>() {
+      @Override
+      @Nullable
+      public List<ReadingDetail> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final List<ReadingDetail> _result = new ArrayList<ReadingDetail>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            _result.add(__entityCursorConverter_ComRennobexControllerDatabaseEntityHomeReadingDetail(_cursor));
           }
           return _result;
         } finally {

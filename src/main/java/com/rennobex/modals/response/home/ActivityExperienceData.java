@@ -2,8 +2,10 @@ package com.rennobex.modals.response.home;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
- * An experience a child shared about a story or an activity: who shared it and its text.
+ * An experience a child shared about a story or an activity: who shared it, its text and its pictures.
  */
 public class ActivityExperienceData {
 
@@ -14,6 +16,8 @@ public class ActivityExperienceData {
     private String childName;
 
     private String text;
+
+    private List<MediaSection> media;
 
     public String getChildId() {
         return childId;
@@ -29,5 +33,9 @@ public class ActivityExperienceData {
 
     public String getText() {
         return text;
+    }
+
+    public List<MediaSection> getMedia() {
+        return media;
     }
 }

@@ -20,4 +20,8 @@ public class MediaSection {
     public String getThumbnailUrl() {
         return thumbnailUrl;
     }
+
+    public void setMediaUrl(String mediaUrl) {
+        this.mediaUrl = mediaUrl;
+    }
 }

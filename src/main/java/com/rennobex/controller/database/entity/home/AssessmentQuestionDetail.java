@@ -1,7 +1,7 @@
 package com.rennobex.controller.database.entity.home;
 
 /**
- * One question of an assessment.
+ * One question of an assessment: a quiz question with its options, paged as the quizzes page theirs.
  */
-public class AssessmentQuestionDetail {
+public class AssessmentQuestionDetail extends QuestionDetail {
 }

@@ -2,8 +2,10 @@ package com.rennobex.controller.database.entity.home;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
- * One quiz question.
+ * One quiz question with its answer options.
  */
 public class QuestionDetail {
 
@@ -11,6 +13,8 @@ public class QuestionDetail {
 
     @SerializedName("question_text")
     private String questionText;
+
+    private List<OptionDetail> options;
 
     public String getId() {
         return id;
@@ -26,5 +30,9 @@ public class QuestionDetail {
 
     public void setQuestionText(String questionText) {
         this.questionText = questionText;
+    }
+
+    public List<OptionDetail> getOptions() {
+        return options;
     }
 }
