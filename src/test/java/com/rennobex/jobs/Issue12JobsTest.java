@@ -286,6 +286,24 @@ public class Issue12JobsTest {
         List<String> texts = Screens.dump(detail, "12-activity-completed");
         assertTrue(texts.toString(), texts.contains(" 10 Points won"));
         assertTrue(texts.toString(), texts.contains("Draw Your Favourite Animal"));
+
+        // The finished activity is now among the completed ones (2001).
+        Intent tray = new Intent(app, ActivitiesOrThemeDetailActivity.class).putExtra("arg_code", 2001);
+        ActivitiesOrThemeDetailActivity completed = Robolectric.buildActivity(ActivitiesOrThemeDetailActivity.class, tray).setup().get();
+        runUntil(() -> Screens.withText(completed, "Draw Your Favourite Animal") != null);
+        assertNotNull(Screens.withText(completed, "Draw Your Favourite Animal"));
+    }
+
+    @Test
+    public void quizOfAnActivityInALockedPackIsRefused() throws Exception {
+        openHome();
+        Intent intent = new Intent(app, ActivitiesOrThemeDetailActivity.class).putExtra("arg_code", 1005)
+                .putExtra("requested_from", 1004).putExtra("arg1", "ac-y-5").putExtra("arg3", "exp_activity");
+        ActivitiesOrThemeDetailActivity quiz = Robolectric.buildActivity(ActivitiesOrThemeDetailActivity.class, intent).setup().get();
+        String refused = app.getString(R.string.error_general);
+        runUntil(() -> Screens.withText(quiz, refused) != null);
+        assertNotNull(Screens.withText(quiz, refused));
+        assertNull(Screens.withText(quiz, "Submit"));
     }
 
     @Test
