@@ -11,13 +11,18 @@ import com.rennobex.fragments.childprofile.BaseProfileFragment
 import com.rennobex.fragments.freadomfuture.FreadomFutureUnitFragment
 import com.rennobex.fragments.mainhomeflow.BaseHomeFeedFragment
 import com.rennobex.utils.AppLog
+import com.rennobex.fragments.mainhomeflow.EmailVerificationInputBottomSheet
 import com.rennobex.utils.Constants
+import com.rennobex.utils.Constants.BranchDeepLinkAttributeParams as Param
+import com.rennobex.utils.Constants.BranchDeepLinkAttributeValues as Link
 import com.rennobex.utils.Prefs
 import com.rennobex.utils.Utils
 import com.rennobex.viewmodels.home.MainViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
+import org.json.JSONException
+import org.json.JSONObject
 
 /**
  * The main screen: a bottom tab bar (Constants.MainTabs) over Home, Leaderboard, Guided path,
@@ -62,6 +67,73 @@ class NewMainActivity : BaseFragmentActivity() {
         if (fragReqCode != 0) {
             onFragmentSelected(fragReqCode, intent.extras)
         }
+        intent.getStringExtra("deepLinkData")?.let { openDeepLink(it) }
+    }
+
+    /**
+     * Opens the screen that a Branch link's "$deeplink_path" names (Constants.BranchDeepLinkAttributeValues),
+     * with the ids its other parameters carry. An unknown path stays on Home.
+     */
+    private fun openDeepLink(deepLinkData: String) {
+        val params = try {
+            JSONObject(deepLinkData)
+        } catch (e: JSONException) {
+            return
+        }
+        fun screen(code: Int) = Bundle().apply { putInt("arg_code", code) }
+        when (params.optString(Constants.BranchDeepLinkAttribute.BRANCH_ATTRIBUTE_DEEP_LINK_PATH)) {
+            Link.BRANCH_ATTRIBUTE_VALUE_STORIES, Link.BRANCH_ATTRIBUTE_VALUE_FIND_STORIES -> homePage(Constants.MainTabs.TAB_HOME_STORY)
+            Link.BRANCH_ATTRIBUTE_VALUE_NEWS -> homePage(Constants.MainTabs.TAB_HOME_NEWS)
+            Link.BRANCH_ATTRIBUTE_VALUE_ACTIVITIES -> homePage(Constants.MainTabs.TAB_HOME_ACTIVITY)
+            Link.BRANCH_ATTRIBUTE_PLAY_QUIZ_GAME -> homePage(Constants.MainTabs.TAB_HOME_PLAY)
+            Link.BRANCH_ATTRIBUTE_VALUE_LEADERBOARD, Link.BRANCH_ATTRIBUTE_VALUE_LEADERBOARD_FREADOS -> {
+                currentLeaderBoardPageIndex = Constants.MainTabs.TAB_LEADERBOARD_FREADOS
+                changeCurrentTab(Constants.MainTabs.TAB_LEADER_BOARD)
+            }
+            Link.BRANCH_ATTRIBUTE_VALUE_LEADERBOARD_STREAK -> {
+                currentLeaderBoardPageIndex = Constants.MainTabs.TAB_LEADERBOARD_STREAK
+                changeCurrentTab(Constants.MainTabs.TAB_LEADER_BOARD)
+            }
+            Link.BRANCH_ATTRIBUTE_GUIDED_PATH, Link.BRANCH_ATTRIBUTE_VALUE_GUIDED_PATH_UNITS, Link.BRANCH_ATTRIBUTE_FLIVE_SECTION ->
+                changeCurrentTab(Constants.MainTabs.TAB_FLIVE)
+            Link.BRANCH_ATTRIBUTE_VALUE_PROFILE, Link.BRANCH_ATTRIBUTE_VALUE_PROFILE_INFO -> profilePage(Constants.MainTabs.TAB_PROFILE_INFO)
+            Link.BRANCH_ATTRIBUTE_VALUE_PROFILE_PROGRESS -> profilePage(Constants.MainTabs.TAB_PROFILE_PROGRESS)
+            Link.BRANCH_ATTRIBUTE_VALUE_PROFILE_PAYMENT -> profilePage(Constants.MainTabs.TAB_PROFILE_PAYMENT)
+            Link.BRANCH_ATTRIBUTE_VALUE_MORE, Link.BRANCH_ATTRIBUTE_VALUE_HELP -> changeCurrentTab(Constants.MainTabs.TAB_SWITCH_CHILD)
+            Link.BRANCH_ATTRIBUTE_VALUE_PROFILE_SKILLS -> moveToChildProfileActivity(screen(1301), false)
+            Link.BRANCH_ATTRIBUTE_VALUE_PARENT_PROFILE -> moveToChildProfileActivity(screen(3008), false)
+            Link.BRANCH_ATTRIBUTE_VALUE_SCHOOL_CODE_PAGE, Link.BRANCH_ATTRIBUTE_SCHOOL_CODE ->
+                moveToChildProfileActivity(screen(1402).apply { putBoolean("arg1", true); putString("arg2", "addSchoolCode") }, false)
+            Link.BRANCH_ATTRIBUTE_VALUE_PURCHASE_PLAN -> moveToPaymentActivity(screen(1101), false)
+            Link.BRANCH_ATTRIBUTE_VALUE_NOTIFICATION_SETTINGS -> moveToNotificationActivity(screen(4002), false)
+            Link.BRANCH_ATTRIBUTE_VALUE_VERIFY_EMAIL -> EmailVerificationInputBottomSheet.newInstance(null).show(supportFragmentManager, "verify/email")
+            Link.BRANCH_ATTRIBUTE_VALUE_STORY_PAGE -> moveToStoriesActivity(screen(6004).apply {
+                putString("arg1", params.optString(Param.BRANCH_ATTRIBUTE_PARAM_STORY_TYPE))
+                putString("arg2", params.optString(Param.BRANCH_ATTRIBUTE_PARAM_STORY_ID))
+            }, false)
+            Link.BRANCH_ATTRIBUTE_VALUE_ACTIVITY_PAGE -> moveToActivityAndThemeDetailActivity(screen(1004).apply {
+                putInt("key", params.optInt(Param.BRANCH_ATTRIBUTE_PARAM_ACTIVITY_TYPE))
+                putString("arg1", params.optString(Param.BRANCH_ATTRIBUTE_PARAM_ACTIVITY_ID))
+            }, false)
+            Link.BRANCH_ATTRIBUTE_VALUE_COLLECTION_LIST -> moveToStoriesActivity(screen(8002), false)
+            Link.BRANCH_ATTRIBUTE_VALUE_COLLECTION_DETAIL -> moveToStoriesActivity(screen(8001).apply {
+                putString("arg1", JSONObject().put("id", params.optString(Param.BRANCH_ATTRIBUTE_PARAM_COLLECTION_ID))
+                    .put("name", params.optString(Param.BRANCH_ATTRIBUTE_PARAM_COLLECTION_NAME)).toString())
+            }, false)
+            Link.BRANCH_ATTRIBUTE_VALUE_CM_FLUENCY_PAGE -> moveToCmFluencyActivity(screen(2501), false)
+            Link.BRANCH_ATTRIBUTE_VALUE_CM_FLUENCY_REPORTS_PAGE -> moveToCmFluencyActivity(screen(2503), false)
+            Link.BRANCH_ATTRIBUTE_SPEECH_GAME -> moveToSpeechGameActivity(screen(1901), false)
+        }
+    }
+
+    private fun homePage(index: Int) {
+        currentHomePageIndex = index
+        changeCurrentTab(Constants.MainTabs.TAB_HOME)
+    }
+
+    private fun profilePage(index: Int) {
+        currentProfilePageIndex = index
+        changeCurrentTab(Constants.MainTabs.TAB_PROFILE)
     }
 
     override fun onDestroy() {

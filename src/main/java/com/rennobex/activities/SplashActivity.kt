@@ -38,6 +38,9 @@ class SplashActivity : BaseFragmentActivity(), Constants.Global {
 
         if (intent != null) {
             handleIntent(intent)
+            if (Branch.getInstance() != null) {
+                Branch.sessionBuilder(this).withCallback(branchReferralInitListener).reInit()
+            }
         }
     }
 
@@ -85,6 +88,10 @@ class SplashActivity : BaseFragmentActivity(), Constants.Global {
     override fun onStart() {
         super.onStart()
         AppLog.i("Testing Splash : ", "Inside On Start")
+        // Branch is set up only where the app has its key (Branch.getAutoInstance); without it there is no session.
+        if (Branch.getInstance() != null) {
+            Branch.sessionBuilder(this).withCallback(branchReferralInitListener).withData(intent?.data).init()
+        }
     }
 
     override fun onResume() {

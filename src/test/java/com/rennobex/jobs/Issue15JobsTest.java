@@ -25,6 +25,11 @@ import com.rennobex.R;
 import com.rennobex.Screens;
 import com.rennobex.activities.LoginSignUpActivity;
 import com.rennobex.activities.SplashActivity;
+import com.rennobex.activities.StoriesActivity;
+import io.branch.referral.Branch;
+import org.json.JSONObject;
+import android.net.Uri;
+import java.time.Duration;
 import com.rennobex.fcm.FCMMessagingService;
 import com.rennobex.utils.PrefGlobal;
 import android.app.Notification;
@@ -243,6 +248,45 @@ public class Issue15JobsTest {
         Intent open = shadowOf(posted.get(0).contentIntent).getSavedIntent();
         assertEquals(NewMainActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("6004", open.getStringExtra("arg_code"));
+    }
+
+    @Test
+    public void aBranchLinkOpenedAtTheStartLeadsALoggedInParentToTheScreenItNames() throws Exception {
+        openHome();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://link.reading-app.example/abc"));
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
+        java.lang.reflect.Field listener = SplashActivity.class.getDeclaredField("branchReferralInitListener");
+        listener.setAccessible(true);
+        JSONObject params = new JSONObject().put("+clicked_branch_link", true).put("$deeplink_path", "notification/settings");
+        ((Branch.BranchReferralInitListener) listener.get(splash)).onInitFinished(params, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        NewMainActivity main = next(splash, NewMainActivity.class);
+        LoginSignUpActivity settings = next(main, LoginSignUpActivity.class);
+        runUntil(() -> Screens.withText(settings, "Daily reading reminder") != null);
+        assertNotNull(Screens.withText(settings, "Daily reading reminder"));
+    }
+
+    @Test
+    public void deepLinkPathsCarryTheirIdsAndAnUnknownOrBrokenLinkStaysHome() throws Exception {
+        openHome();
+        String story = new JSONObject().put("$deeplink_path", "story/page").put("$story_id", "st-101").put("$story_type", "audio").toString();
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class, new Intent().putExtra("deepLinkData", story)).setup().get();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(StoriesActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(6004, opened.getIntExtra("arg_code", 0));
+        assertEquals("st-101", opened.getStringExtra("arg2"));
+        assertEquals("audio", opened.getStringExtra("arg1"));
+
+        String board = new JSONObject().put("$deeplink_path", "leaderboard/streak").toString();
+        NewMainActivity boards = Robolectric.buildActivity(NewMainActivity.class, new Intent().putExtra("deepLinkData", board)).setup().get();
+        assertEquals(Constants.MainTabs.TAB_LEADER_BOARD, ((com.google.android.material.tabs.TabLayout) boards.findViewById(R.id.mainTabLayout)).getSelectedTabPosition());
+        assertEquals(Constants.MainTabs.TAB_LEADERBOARD_STREAK, boards.getCurrentLeaderBoardPageIndex());
+
+        for (String data : new String[] {"{\"$deeplink_path\": \"no/such/page\"}", "not json"}) {
+            NewMainActivity home = Robolectric.buildActivity(NewMainActivity.class, new Intent().putExtra("deepLinkData", data)).setup().get();
+            assertNull(shadowOf(home).getNextStartedActivity());
+            assertEquals(Constants.MainTabs.TAB_HOME, ((com.google.android.material.tabs.TabLayout) home.findViewById(R.id.mainTabLayout)).getSelectedTabPosition());
+        }
     }
 
     private static Bundle bundle(int code) {
