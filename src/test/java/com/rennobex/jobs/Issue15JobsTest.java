@@ -289,6 +289,98 @@ public class Issue15JobsTest {
         }
     }
 
+    /** Clicks the view showing this text in the latest dialog. */
+    private static void clickInDialog(String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View v = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        assertNotNull(text, v);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void helpFromTheMoreTabMailsCallsOrOpensTheFaqPageInTheAppsWebView() throws Exception {
+        NewMainActivity main = openHome();
+        main.changeCurrentTab(Constants.MainTabs.TAB_SWITCH_CHILD);
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.llHelp).performClick();
+        clickInDialog("Email us");
+        Intent mail = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals(app.getString(R.string.report_issue_email_url), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        main.findViewById(R.id.llHelp).performClick();
+        clickInDialog("Call us");
+        assertEquals("tel:" + app.getString(R.string.support_phone_number), shadowOf(main).getNextStartedActivity().getDataString());
+        main.findViewById(R.id.llHelp).performClick();
+        clickInDialog("FAQ");
+        // The page is loaded into the app's web view (2900); nothing is fetched here.
+        com.rennobex.activities.NewWebViewActivity web = next(main, com.rennobex.activities.NewWebViewActivity.class);
+        android.webkit.WebView page = web.findViewById(R.id.wb_flive);
+        assertEquals(app.getString(R.string.faq_url_non_flive_user), shadowOf(page).getLastLoadedUrl());
+        assertTrue(page.getSettings().getJavaScriptEnabled());
+
+        main.findViewById(R.id.llReleaseNotes).performClick();
+        com.rennobex.activities.NewWebViewActivity notes = next(main, com.rennobex.activities.NewWebViewActivity.class);
+        assertEquals(app.getString(R.string.release_notes_url), shadowOf((android.webkit.WebView) notes.findViewById(R.id.wb_flive)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theRatingFlowSendsTheParentsAnswerAndAYesOpensTheStoreListing() throws Exception {
+        NewMainActivity main = openHome();
+        main.changeCurrentTab(Constants.MainTabs.TAB_SWITCH_CHILD);
+        shadowOf(Looper.getMainLooper()).idle();
+        com.rennobex.fragments.BaseFragment more = (com.rennobex.fragments.BaseFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        UserViewModel users = new androidx.lifecycle.ViewModelProvider(more).get(UserViewModel.class);
+        java.lang.reflect.Field f = UserViewModel.class.getDeclaredField("hasUserSubmittedFeedback");
+        f.setAccessible(true);
+        androidx.lifecycle.MutableLiveData<?> submitted = (androidx.lifecycle.MutableLiveData<?>) f.get(users);
+
+        more.openRatingFlow(null);
+        clickInDialog("Not really");
+        runUntil(() -> submitted.getValue() != null);
+        assertEquals(Boolean.FALSE, submitted.getValue());
+
+        more.openRatingFlow(null);
+        clickInDialog("Yes");
+        clickInDialog("Rate now");
+        runUntil(() -> Boolean.TRUE.equals(submitted.getValue()));
+        assertEquals(Boolean.TRUE, submitted.getValue());
+        Intent store = shadowOf(main).getNextStartedActivity();
+        assertEquals("market://details?id=" + app.getPackageName(), store.getDataString());
+    }
+
+    @Test
+    public void theVerifyEmailLinkMailsACodeAndOnlyTheRightCodeStoresTheAddress() throws Exception {
+        openHome();
+        String link = new JSONObject().put("$deeplink_path", "verify/email").toString();
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class, new Intent().putExtra("deepLinkData", link)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((TextView) sheet.findViewById(R.id.etEmailVerification)).setText("meera.parent@example.com");
+        View proceed = sheet.findViewById(R.id.btnContinue);
+        proceed.performClick();
+        runUntil(() -> sheet.findViewById(R.id.incEmailVerificationSecondStep).getVisibility() == View.VISIBLE);
+        String code = StubServer.mailedCode("meera.parent@example.com");
+        assertNotNull(code);
+
+        TextView otp = sheet.findViewById(R.id.otp_view);
+        TextView error = sheet.findViewById(R.id.tv_error_otp);
+        otp.setText(code.equals("000000") ? "111111" : "000000");
+        proceed.performClick();
+        runUntil(() -> error.getText().length() > 0);
+        assertEquals(app.getString(R.string.error_general), error.getText().toString());
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.incEmailVerificationSecondStep).getVisibility());
+        assertEquals("", Prefs.getPrefsString("userEmail"));
+
+        otp.setText(code);
+        proceed.performClick();
+        runUntil(() -> sheet.findViewById(R.id.incEmailVerificationThirdStep).getVisibility() == View.VISIBLE);
+        assertEquals("meera.parent@example.com", Prefs.getPrefsString("userEmail"));
+        User parent = AppDatabase.getInstance(app).getUserDao().getAllUsersByType("parent").blockingFirst().get(0);
+        assertEquals("meera.parent@example.com", parent.getEmail());
+    }
+
     private static Bundle bundle(int code) {
         Bundle b = new Bundle();
         b.putInt("arg_code", code);

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's server: the account-side endpoints (plans, subscriptions and payment
  * results, notifications and their preferences, child sessions, content ratings, the book tracker,
- * content reports, feedback, the app-version check and CleverTap UTM parameters), answered from the
+ * content reports, feedback, e-mail verification, the app-version check and CleverTap UTM parameters), answered from the
  * Store and the seed files plans and notifications. No payment is ever taken: a subscription stays
  * "created" with nothing paid, a payment result is kept as unverified, and the account's trial
  * status and every gate stay as they are.
@@ -43,6 +43,8 @@ final class AccountApi {
     private static final Map<String, Map<String, JsonObject>> books = new HashMap<>();
     private static final Map<String, Map<String, Integer>> ratings = new HashMap<>();
     private static final List<JsonObject> reports = new ArrayList<>(), feedback = new ArrayList<>();
+    /** address -> the verification code this server would have mailed there (it sends no mail). */
+    static final Map<String, String> outbox = new java.util.concurrent.ConcurrentHashMap<>();
 
     private AccountApi() {
     }
@@ -55,6 +57,7 @@ final class AccountApi {
         for (Map<?, ?> m : List.of(subscriptions, payments, preferences, sessions, books, ratings)) m.clear();
         reports.clear();
         feedback.clear();
+        outbox.clear();
         route("GET", "payment/v1/plan/", true, r -> ok(plans));
         route("POST", "payment/v1/subscription/", true, AccountApi::subscribe);
         route("POST", "payment/v1/", true, AccountApi::payment);
@@ -68,6 +71,8 @@ final class AccountApi {
             if (r.str("response_type") == null) throw badRequest("response_type is required");
             return ok(keep(feedback, r, "received"));
         });
+        route("POST", "misc/v1/email-verify/", true, AccountApi::mailCode);
+        route("PUT", "misc/v1/email-verify/", true, AccountApi::verifyEmail);
         route("GET", "misc/v1/app-version/", false, AccountApi::appVersion);
         route("GET", "misc/v1/clevertap-utm-params/", true, AccountApi::utm);
         route("GET", "book-tracking/v1/book/", true, AccountApi::bookList);
@@ -147,6 +152,28 @@ final class AccountApi {
         o.add("account_status", store().view(c).getAsJsonObject("account_details").get("account_status"));
         payments.put(s(o, "id"), o);
         return ok(o);
+    }
+
+    // ---- e-mail verification: a six-digit code "mailed" to the address, then checked
+
+    private static Object mailCode(Req r) {
+        String email = r.str("email");
+        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw badRequest("Enter a valid e-mail address");
+        outbox.put(email, String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000)));
+        JsonObject o = new JsonObject();
+        o.addProperty("email_sent", true);
+        return ok(o);
+    }
+
+    /** A right code stores the address on the parent's account and answers the parent. */
+    private static Object verifyEmail(Req r) {
+        String email = r.str("email"), code = outbox.get(email);
+        if (code == null) throw badRequest("No code was sent to " + email);
+        if (!code.equals(r.str("otp"))) throw badRequest("That code is not right. Check the mail we sent and try again.");
+        outbox.remove(email);
+        User p = store().users.get(r.session.userId());
+        p.email = email;
+        return ok(store().view(p));
     }
 
     // ---- notifications

@@ -66,11 +66,19 @@ public final class StubServer {
         return server.getAddress().getPort();
     }
 
-    public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
+    /** The e-mail verification code this server would have mailed to the address (it sends no mail), or null. */
+    public static String mailedCode(String address) {
+        return AccountApi.outbox.get(address);
+    }
+
+    public static void stop() {
+        HttpServer running;
+        synchronized (StubServer.class) {
+            running = server;
             server = null;
         }
+        // Outside the lock: stopping waits for a request in progress, which needs the lock to finish.
+        if (running != null) running.stop(0);
     }
 
     // ---- routing

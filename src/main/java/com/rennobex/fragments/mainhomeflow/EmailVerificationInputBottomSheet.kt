@@ -107,7 +107,7 @@ class EmailVerificationInputBottomSheet : BottomSheetDialogFragment(), EmailVeri
                 }, {
                     AppLog.e(TAG, "send otp: " + it.localizedMessage)
                     showProgress(false)
-                    error.text = getString(R.string.error_general)
+                    error.text = it.message ?: getString(R.string.error_general)
                     error.visibility = View.VISIBLE
                 })
         )
