@@ -16,8 +16,54 @@ import com.rennobex.R;
  * Binding for R.layout.fragment_cm_fluency_recording: a public field for each view with an id.
  */
 public abstract class FragmentCmFluencyRecordingBinding extends ViewDataBinding {
-  protected FragmentCmFluencyRecordingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final com.rennobex.customviews.CustomTextView tvPassageName;
+
+  @NonNull
+  public final com.rennobex.customviews.CustomTextView tvPassage;
+
+  @NonNull
+  public final com.rennobex.customviews.CustomButton btnRecord;
+
+  @NonNull
+  public final com.rennobex.customviews.CustomButton btnStop;
+
+  @NonNull
+  public final com.rennobex.customviews.CustomButton btnPlay;
+
+  @NonNull
+  public final com.rennobex.customviews.CustomButton btnPause;
+
+  @NonNull
+  public final com.rennobex.customviews.CustomButton btnReRecord;
+
+  @NonNull
+  public final com.rennobex.customviews.CustomButton btnSubmit;
+
+  @Bindable
+  protected com.rennobex.fragments.cmfluency.UploadTestHandler mHandler;
+
+  protected FragmentCmFluencyRecordingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, com.rennobex.customviews.CustomTextView tvPassageName, com.rennobex.customviews.CustomTextView tvPassage, com.rennobex.customviews.CustomButton btnRecord, com.rennobex.customviews.CustomButton btnStop, com.rennobex.customviews.CustomButton btnPlay, com.rennobex.customviews.CustomButton btnPause, com.rennobex.customviews.CustomButton btnReRecord, com.rennobex.customviews.CustomButton btnSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.tvPassageName = tvPassageName;
+    this.tvPassage = tvPassage;
+    this.btnRecord = btnRecord;
+    this.btnStop = btnStop;
+    this.btnPlay = btnPlay;
+    this.btnPause = btnPause;
+    this.btnReRecord = btnReRecord;
+    this.btnSubmit = btnSubmit;
+  }
+
+  public abstract void setHandler(@Nullable com.rennobex.fragments.cmfluency.UploadTestHandler handler);
+
+  @Nullable
+  public com.rennobex.fragments.cmfluency.UploadTestHandler getHandler() {
+    return mHandler;
   }
 
   @NonNull

@@ -11,15 +11,18 @@ import android.app.Application;
 import android.media.AudioRecord;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.rennobex.R;
 import com.rennobex.Screens;
+import com.rennobex.activities.CmFluencyActivity;
 import com.rennobex.activities.NewMainActivity;
 import com.rennobex.activities.SpeechGameActivity;
 import com.rennobex.controller.database.AppDatabase;
@@ -27,10 +30,16 @@ import com.rennobex.controller.database.entity.profile.User;
 import com.rennobex.controller.network.NetworkController;
 import com.rennobex.fragments.AllFeedFragment;
 import com.rennobex.fragments.HomeFeedChildCallBack;
+import com.rennobex.fragments.cmfluency.CmFluencyRecordingFragment;
+import com.rennobex.fragments.cmfluency.CmFluencyReportFragment;
+import com.rennobex.fragments.cmfluency.CmFluencyTestReportFragment;
+import com.rennobex.fragments.cmfluency.CmFluencyUploadTestFragment;
+import com.rennobex.fragments.cmfluency.FluencyIntroFragment;
 import com.rennobex.fragments.speechgame.CongratulationsFragment;
 import com.rennobex.fragments.speechgame.SpeechGameFragment;
 import com.rennobex.modals.request.SchoolCodeLoginRequest;
 import com.rennobex.stubserver.StubServer;
+import com.rennobex.viewmodels.CmFluencyViewModel;
 import com.rennobex.utils.Prefs;
 import com.rennobex.viewmodels.onboarding.UserViewModel;
 
@@ -47,6 +56,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -102,19 +114,24 @@ public class Issue13JobsTest {
 
     /** Logs the seeded parent in by school code, as the login screen does, and opens home for the child. */
     private NewMainActivity openHome() throws Exception {
+        return openHome("9876543210", "GRW2024", "Meera");
+    }
+
+    private NewMainActivity openHome(String phone, String schoolCode, String childName) throws Exception {
         Prefs.setPrefs("TOOLTIP", true);
         UserViewModel users = new UserViewModel(app);
         SchoolCodeLoginRequest login = new SchoolCodeLoginRequest();
         login.setUser_type("parent");
-        login.setContact_no("9876543210");
+        login.setContact_no(phone);
         login.setDevice_type("android");
-        login.setSchool_code("GRW2024");
+        login.setSchool_code(schoolCode);
         users.saveUser(await(users.loginRequest(login)), true);
         await(users.requestChildList());
         List<User> children = AppDatabase.getInstance(app).getUserDao().getAllUsersByType("child").blockingFirst();
-        Prefs.setPrefs("newSelectedChildId", children.get(0).getId());
+        User child = children.stream().filter(c -> c.getName().equals(childName)).findFirst().get();
+        Prefs.setPrefs("newSelectedChildId", child.getId());
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        runUntil(() -> Prefs.getPrefsString("selectedChildId").equals(children.get(0).getId()));
+        runUntil(() -> Prefs.getPrefsString("selectedChildId").equals(child.getId()));
         runUntil(() -> Screens.withText(main, "Top Stories") != null);
         return main;
     }
@@ -136,6 +153,10 @@ public class Issue13JobsTest {
         activity.findViewById(id).performClick();
     }
 
+    private static RecyclerView reports(FragmentActivity activity) {
+        return shown(activity).requireView().findViewById(R.id.rvTestReports);
+    }
+
     /** Clicks the nearest clickable view, from the one showing this text up, once it is enabled. */
     private static void click(Activity activity, String text) throws InterruptedException {
         runUntil(() -> Screens.withText(activity, text) != null && Screens.withText(activity, text).isEnabled());
@@ -144,19 +165,24 @@ public class Issue13JobsTest {
         v.performClick();
     }
 
+    /** Whether the microphone has given all it hears (to a recording that is still running). */
+    private static volatile boolean heardAll;
+
     /**
-     * The microphone: each recording hears 0.2 s of quiet, then speech (a tone) for speechMs, then quiet
+     * The microphone: each recording hears quietMs of quiet, then speech (a tone) for speechMs, then quiet
      * again (16 kHz, 16-bit mono, as WavRecorder records).
      */
-    private static void microphoneHears(int speechMs) {
+    private static void microphoneHears(int quietMs, int speechMs) {
+        heardAll = false;
         Map<AudioRecord, ShadowAudioRecord.AudioRecordSource> sources = new WeakHashMap<>();
         ShadowAudioRecord.setSourceProvider(record -> sources.computeIfAbsent(record, r -> new ShadowAudioRecord.AudioRecordSource() {
             int sample;
 
             @Override
             public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
-                int end = 16 * (400 + speechMs);
+                int end = 16 * (2 * quietMs + speechMs);
                 if (sample >= end) {
+                    heardAll = true;
                     try {
                         Thread.sleep(1);
                     } catch (InterruptedException e) {
@@ -166,7 +192,7 @@ public class Issue13JobsTest {
                 }
                 int n = Math.min(size / 2, end - sample);
                 for (int i = 0; i < n; i++, sample++) {
-                    boolean speaking = sample >= 3200 && sample < 3200 + 16 * speechMs;
+                    boolean speaking = sample >= 16 * quietMs && sample < 16 * (quietMs + speechMs);
                     short v = speaking ? (short) (6000 * Math.sin(2 * Math.PI * 220 * sample / 16000.0)) : 0;
                     data[offset + 2 * i] = (byte) v;
                     data[offset + 2 * i + 1] = (byte) (v >> 8);
@@ -195,7 +221,7 @@ public class Issue13JobsTest {
 
     @Test
     public void speechGameFromTheFeedScoresEachSpokenWordAndEndsWithTheAccuracy() throws Exception {
-        microphoneHears(400);
+        microphoneHears(200, 400);
         NewMainActivity main = openHome();
         SpeechGameActivity game = startSpeechGame(main);
         runUntil(() -> shown(game) instanceof CongratulationsFragment
@@ -205,5 +231,54 @@ public class Issue13JobsTest {
         click(game, "Next difficulty");
         runUntil(() -> shown(game) instanceof SpeechGameFragment && Screens.withText(game, "rabbit") != null);
         assertNotNull(Screens.withText(game, "rabbit"));
+    }
+
+    /** Taps the feed's Speaking Olympiad banner (it shows the child's school). */
+    private static void tapSpeakingOlympiad(NewMainActivity main, String school) throws InterruptedException {
+        runUntil(() -> Screens.withText(main, school) != null);
+        View v = Screens.withText(main, school);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    @Test
+    public void fluencyTestFromTheFeedIsRecordedScoredAndItsReportSavedAsPdf() throws Exception {
+        microphoneHears(1000, 6600);
+        NewMainActivity main = openHome();
+        tapSpeakingOlympiad(main, "Greenwood Public School");
+        Intent next = shadowOf(main).getNextStartedActivity();
+        CmFluencyActivity test = Robolectric.buildActivity(CmFluencyActivity.class, next).setup().get();
+        runUntil(() -> shown(test) instanceof FluencyIntroFragment && ((FluencyIntroFragment) shown(test)).isReportsReceived());
+        click(test, "Take test");
+        runUntil(() -> shown(test) instanceof CmFluencyRecordingFragment && Screens.withText(test, "At the Market") != null);
+        click(test, R.id.btnRecord);
+        runUntil(() -> heardAll);
+        click(test, R.id.btnStop);
+        click(test, R.id.btnSubmit);
+        runUntil(() -> shown(test) instanceof CmFluencyUploadTestFragment);
+        ((TextView) test.findViewById(R.id.etEmailId)).setText("meera.parent@example.com");
+        click(test, "Submit");
+        runUntil(() -> test.findViewById(R.id.btnViewReport).getVisibility() == View.VISIBLE);
+        click(test, R.id.btnViewReport);
+        runUntil(() -> shown(test) instanceof CmFluencyTestReportFragment && reports(test).getChildCount() == 1);
+        assertEquals("Score: 75", ((TextView) reports(test).getChildAt(0).findViewById(R.id.tvScore)).getText().toString());
+        reports(test).getChildAt(0).performClick();
+        runUntil(() -> shown(test) instanceof CmFluencyReportFragment);
+        Screens.dump(test, "13-fluency-report");
+        // 6.6 s of speech in 8.6 s: 20 of the passage's 39 words read, 140 a minute against the grade's 105.
+        View report = shown(test).requireView();
+        assertEquals("75", ((TextView) report.findViewById(R.id.tvScore)).getText().toString());
+        assertEquals("51", ((TextView) report.findViewById(R.id.tvPronunciationAvg)).getText().toString());
+        assertEquals("Fast", ((TextView) report.findViewById(R.id.tvReadingPace)).getText().toString());
+        test.findViewById(R.id.ivDownload).performClick();
+        File pdf = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "report/Meera/At the Market.pdf");
+        runUntil(pdf::exists);
+        byte[] head = new byte[5];
+        try (FileInputStream in = new FileInputStream(pdf)) {
+            assertEquals(5, in.read(head));
+        }
+        assertEquals("%PDF-", new String(head, StandardCharsets.US_ASCII));
+        // The child's fluency record is marked done on the server.
+        assertEquals(Boolean.TRUE, await(new CmFluencyViewModel(app).requestFluencyDetailForUser()).is_completed());
     }
 }

@@ -557,8 +557,11 @@ final class PlayApi {
 
     private static Object fluencyUpdate(Req r) {
         JsonObject d = fluencyDetail(child(r));
-        passage(r.params.get("passageId"));
-        d.addProperty("passage_id", r.params.get("passageId"));
+        // The app names the child's fluency record by its id; another value names the passage to read.
+        if (!r.params.get("passageId").equals(s(d, "id"))) {
+            passage(r.params.get("passageId"));
+            d.addProperty("passage_id", r.params.get("passageId"));
+        }
         JsonElement done = r.json().get("is_completed");
         if (done != null && !done.isJsonNull()) d.addProperty("is_completed", done.getAsBoolean());
         return ok(d);

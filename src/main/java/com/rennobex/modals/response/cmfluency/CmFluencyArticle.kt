@@ -1,6 +1,10 @@
 package com.rennobex.modals.response.cmfluency
 
 /**
- * A fluency passage to read aloud, handed to the test screen as JSON. No caller reads a field of it yet.
+ * A fluency passage to read aloud, handed to the recording screen as JSON: its id, title and text.
  */
-class CmFluencyArticle
+class CmFluencyArticle(
+    val passage_id: String = "",
+    val passage_name: String = "",
+    val passage: String = ""
+)
