@@ -6,18 +6,27 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.rennobex.R;
 
 /**
- * Binding for R.layout.fragement_quiz_game_list: a public field for each view with an id.
+ * Binding for the fragement_quiz_game_list layout: the quizzes of one category. It declares no bindable variables, so callers fill
+ * the views directly.
  */
 public abstract class FragementQuizGameListBinding extends ViewDataBinding {
-  protected FragementQuizGameListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.rennobex.customviews.CustomTextView tvHeader;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvQuizList;
+
+  protected FragementQuizGameListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.rennobex.customviews.CustomTextView tvHeader, androidx.recyclerview.widget.RecyclerView rvQuizList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvHeader = tvHeader;
+    this.rvQuizList = rvQuizList;
   }
 
   @NonNull

@@ -12,11 +12,29 @@ import androidx.databinding.ViewDataBinding;
 import com.rennobex.R;
 
 /**
- * Binding for the fragment_quiz_game layout.
+ * Binding for the fragment_quiz_game layout: one question at a time with its options. It declares no bindable variables, so callers fill
+ * the views directly.
  */
 public abstract class FragmentQuizGameBinding extends ViewDataBinding {
-  protected FragmentQuizGameBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.rennobex.customviews.CustomTextView tvQuestionCount;
+
+  @NonNull
+  public final com.rennobex.customviews.CustomTextView tvQuestion;
+
+  @NonNull
+  public final android.widget.LinearLayout llOptions;
+
+  @NonNull
+  public final com.rennobex.customviews.CustomButton btnNext;
+
+  protected FragmentQuizGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.rennobex.customviews.CustomTextView tvQuestionCount, com.rennobex.customviews.CustomTextView tvQuestion, android.widget.LinearLayout llOptions, com.rennobex.customviews.CustomButton btnNext) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvQuestionCount = tvQuestionCount;
+    this.tvQuestion = tvQuestion;
+    this.llOptions = llOptions;
+    this.btnNext = btnNext;
   }
 
   @NonNull

@@ -12,11 +12,29 @@ import androidx.databinding.ViewDataBinding;
 import com.rennobex.R;
 
 /**
- * Binding for the fragment_quiz_game_detail layout.
+ * Binding for the fragment_quiz_game_detail layout: one quiz before it is played. It declares no bindable variables, so callers fill
+ * the views directly.
  */
 public abstract class FragmentQuizGameDetailBinding extends ViewDataBinding {
-  protected FragmentQuizGameDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.rennobex.customviews.CustomTextView tvQuizName;
+
+  @NonNull
+  public final com.rennobex.customviews.CustomTextView tvCategory;
+
+  @NonNull
+  public final com.rennobex.customviews.CustomTextView tvStatus;
+
+  @NonNull
+  public final com.rennobex.customviews.CustomButton btnPlay;
+
+  protected FragmentQuizGameDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.rennobex.customviews.CustomTextView tvQuizName, com.rennobex.customviews.CustomTextView tvCategory, com.rennobex.customviews.CustomTextView tvStatus, com.rennobex.customviews.CustomButton btnPlay) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvQuizName = tvQuizName;
+    this.tvCategory = tvCategory;
+    this.tvStatus = tvStatus;
+    this.btnPlay = btnPlay;
   }
 
   @NonNull

@@ -12,11 +12,25 @@ import androidx.databinding.ViewDataBinding;
 import com.rennobex.R;
 
 /**
- * Binding for the fragment_quiz_game_intro layout.
+ * Binding for the fragment_quiz_game_intro layout: the quiz categories, each with its row of quizzes. It declares no bindable variables, so callers fill
+ * the views directly.
  */
 public abstract class FragmentQuizGameIntroBinding extends ViewDataBinding {
-  protected FragmentQuizGameIntroBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.rennobex.customviews.CustomTextView tvHeading;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvQuizCategories;
+
+  @NonNull
+  public final com.rennobex.customviews.CustomTextView tvEmpty;
+
+  protected FragmentQuizGameIntroBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.rennobex.customviews.CustomTextView tvHeading, androidx.recyclerview.widget.RecyclerView rvQuizCategories, com.rennobex.customviews.CustomTextView tvEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvHeading = tvHeading;
+    this.rvQuizCategories = rvQuizCategories;
+    this.tvEmpty = tvEmpty;
   }
 
   @NonNull

@@ -12,11 +12,29 @@ import androidx.databinding.ViewDataBinding;
 import com.rennobex.R;
 
 /**
- * Binding for the fragment_quiz_game_result layout.
+ * Binding for the fragment_quiz_game_result layout: the score of a played quiz. It declares no bindable variables, so callers fill
+ * the views directly.
  */
 public abstract class FragmentQuizGameResultBinding extends ViewDataBinding {
-  protected FragmentQuizGameResultBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.rennobex.customviews.CustomTextView tvScore;
+
+  @NonNull
+  public final com.rennobex.customviews.CustomTextView tvCorrectAnswers;
+
+  @NonNull
+  public final com.rennobex.customviews.CustomTextView tvPointsEarned;
+
+  @NonNull
+  public final com.rennobex.customviews.CustomButton btnDone;
+
+  protected FragmentQuizGameResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.rennobex.customviews.CustomTextView tvScore, com.rennobex.customviews.CustomTextView tvCorrectAnswers, com.rennobex.customviews.CustomTextView tvPointsEarned, com.rennobex.customviews.CustomButton btnDone) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvScore = tvScore;
+    this.tvCorrectAnswers = tvCorrectAnswers;
+    this.tvPointsEarned = tvPointsEarned;
+    this.btnDone = btnDone;
   }
 
   @NonNull

@@ -2,23 +2,26 @@ package com.rennobex.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.media.AudioRecord;
 import android.content.Intent;
+import android.media.AudioRecord;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.rennobex.R;
 import com.rennobex.Screens;
@@ -28,6 +31,7 @@ import com.rennobex.activities.SpeechGameActivity;
 import com.rennobex.controller.database.AppDatabase;
 import com.rennobex.controller.database.entity.profile.User;
 import com.rennobex.controller.network.NetworkController;
+import com.rennobex.dialog.SpeakingOlympiadRestrictionDialog;
 import com.rennobex.fragments.AllFeedFragment;
 import com.rennobex.fragments.HomeFeedChildCallBack;
 import com.rennobex.fragments.cmfluency.CmFluencyRecordingFragment;
@@ -35,13 +39,23 @@ import com.rennobex.fragments.cmfluency.CmFluencyReportFragment;
 import com.rennobex.fragments.cmfluency.CmFluencyTestReportFragment;
 import com.rennobex.fragments.cmfluency.CmFluencyUploadTestFragment;
 import com.rennobex.fragments.cmfluency.FluencyIntroFragment;
+import com.rennobex.fragments.gameQuiz.QuizGameListFragment;
 import com.rennobex.fragments.speechgame.CongratulationsFragment;
 import com.rennobex.fragments.speechgame.SpeechGameFragment;
+import com.rennobex.modals.request.CarnegieMetricRequest;
+import com.rennobex.modals.request.GameLinkRequest;
+import com.rennobex.modals.request.QuizDataPointRequest;
+import com.rennobex.modals.request.QuizGameResultRequest;
 import com.rennobex.modals.request.SchoolCodeLoginRequest;
+import com.rennobex.modals.response.quizgame.QuizCompletedData;
+import com.rennobex.modals.response.quizgame.QuizResultData;
 import com.rennobex.stubserver.StubServer;
-import com.rennobex.viewmodels.CmFluencyViewModel;
 import com.rennobex.utils.Prefs;
+import com.rennobex.utils.speechgame.WavRecorder;
+import com.rennobex.viewmodels.CmFluencyViewModel;
 import com.rennobex.viewmodels.onboarding.UserViewModel;
+import com.rennobex.viewmodels.quizgame.QuizGameViewModel;
+import com.rennobex.viewmodels.speechgame.GameViewModel;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -62,6 +76,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
@@ -280,5 +295,129 @@ public class Issue13JobsTest {
         assertEquals("%PDF-", new String(head, StandardCharsets.US_ASCII));
         // The child's fluency record is marked done on the server.
         assertEquals(Boolean.TRUE, await(new CmFluencyViewModel(app).requestFluencyDetailForUser()).is_completed());
+    }
+
+    /** Answers the shown question with the option of this text and goes on. */
+    private static void answer(SpeechGameActivity game, String option) throws InterruptedException {
+        click(game, option);
+        click(game, R.id.btnNext);
+    }
+
+    @Test
+    public void quizGameFromThePlayTabIsPlayedAndScoredByTheServer() throws Exception {
+        NewMainActivity main = openHome();
+        // The feed's challenge banner moves home to its Play tab.
+        click(main, "Ready for a challenge?");
+        ViewPager2 pager = main.findViewById(R.id.feedViewpager);
+        runUntil(() -> pager.getCurrentItem() == 3);
+        assertEquals(3, pager.getCurrentItem());
+        Intent intent = new Intent(main, SpeechGameActivity.class).putExtra("arg_code", 2700);
+        SpeechGameActivity game = Robolectric.buildActivity(SpeechGameActivity.class, intent).setup().get();
+        runUntil(() -> Screens.withText(game, "Space Explorer") != null);
+        List<String> texts = Screens.dump(game, "13-quiz-games");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Nature", "Animal Friends", "Science", "Space Explorer", "Language", "Word Wizard")));
+        // "See all" of a category lists its quizzes (2704); a quiz there opens its detail (2701).
+        ((View) Screens.withText(game, "Science").getParent()).findViewById(R.id.tvSeeAll).performClick();
+        runUntil(() -> shown(game) instanceof QuizGameListFragment && find(shown(game).requireView(), "Space Explorer") != null);
+        clickText(shown(game).requireView(), "Space Explorer");
+        runUntil(() -> Screens.withText(game, "Not played yet") != null);
+        click(game, R.id.btnPlay);
+        runUntil(() -> Screens.withText(game, "Which planet do we live on?") != null);
+        answer(game, "Earth");
+        answer(game, "The Moon");
+        answer(game, "Mars");
+        runUntil(() -> Screens.withText(game, "2 of 3 right") != null);
+        Screens.dump(game, "13-quiz-result");
+        assertNotNull(Screens.withText(game, "67%"));
+        assertNotNull(Screens.withText(game, "+20 points"));
+        // The server keeps the quiz as completed with its score.
+        QuizCompletedData done = await(new QuizGameViewModel(app).requestQuizCompletedData("quiz-space", Prefs.getPrefsString("selectedChildId")));
+        assertTrue(done.isCompleted());
+        assertEquals(67, done.getScore());
+    }
+
+    @Test
+    public void childOfASchoolNotEligibleForTheTestMeetsTheRestrictionAndMayPlayTheWordGame() throws Exception {
+        NewMainActivity main = openHome("9876500011", "RVS7781", "Kabir");
+        tapSpeakingOlympiad(main, "Riverside Academy");
+        AllFeedFragment feed = feedOf(main);
+        runUntil(() -> feed.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SpeakingOlympiadRestrictionDialog));
+        assertNull(shadowOf(main).getNextStartedActivity());
+        SpeakingOlympiadRestrictionDialog dialog = (SpeakingOlympiadRestrictionDialog) feed.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SpeakingOlympiadRestrictionDialog).findFirst().get();
+        View play = dialog.requireDialog().getWindow().getDecorView();
+        clickText(play, "Play speech game");
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(SpeechGameActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1901, next.getIntExtra("arg_code", 0));
+    }
+
+    /** Records what the microphone hears with the app's WavRecorder and uploads it as the app does; gives its URL. */
+    private String recordAndUpload(GameViewModel game, int quietMs, int speechMs) throws Exception {
+        microphoneHears(quietMs, speechMs);
+        WavRecorder recorder = new WavRecorder(app);
+        String path = recorder.startRecording("word.wav");
+        runUntil(() -> heardAll);
+        recorder.stopRecording();
+        return await(game.requestFileUpload(path)).getUrl();
+    }
+
+    /** The server's score (0-10) of the recording at url said as the given word. */
+    private int wordScore(GameViewModel game, String word, String url) throws Exception {
+        GameLinkRequest link = new GameLinkRequest();
+        link.setProcess_id(UUID.randomUUID().toString());
+        link.setTarget_phrase(word);
+        await(game.requestWordGameLink(link));
+        CarnegieMetricRequest metric = new CarnegieMetricRequest();
+        metric.setProcess_id(link.getProcess_id());
+        metric.setAudio_link(url);
+        metric.setSession_id("rules");
+        return await(game.requestSpeechWordMetrics(metric)).getAdjusted_word_score();
+    }
+
+    @Test
+    public void wordsAreScoredFromTheRecordingAndQuizAnswersMustBelongToTheQuestion() throws Exception {
+        openHome();
+        GameViewModel game = new GameViewModel(app);
+        // 0.4 s of speech fits a one-syllable word, not a five-syllable one; silence scores nothing.
+        String short_ = recordAndUpload(game, 200, 400);
+        assertEquals(10, wordScore(game, "cat", short_));
+        assertTrue(wordScore(game, "encyclopedia", short_) <= 6);
+        assertEquals(0, wordScore(game, "cat", recordAndUpload(game, 200, 0)));
+        // A recording the server does not hold is refused in the service's error shape.
+        CarnegieMetricRequest unknown = new CarnegieMetricRequest();
+        unknown.setProcess_id("none");
+        unknown.setAudio_link("http://127.0.0.1/none.wav");
+        Object[] outcome = new Object[1];
+        game.requestSpeechWordMetrics(unknown).subscribe(v -> outcome[0] = v, e -> outcome[0] = e);
+        runUntil(() -> outcome[0] != null);
+        assertTrue(String.valueOf(outcome[0]), outcome[0] instanceof Throwable);
+
+        QuizGameViewModel quiz = new QuizGameViewModel(app);
+        Object[] refused = new Object[1];
+        quiz.requestQuizDatePointData(new QuizDataPointRequest("quiz-space", "qs1", "qs2-0")).subscribe(v -> refused[0] = v, e -> refused[0] = e);
+        runUntil(() -> refused[0] != null);
+        assertTrue(String.valueOf(refused[0]), refused[0] instanceof Throwable);
+        // Unanswered questions count as not right.
+        QuizResultData result = await(quiz.requestQuizResultData(new QuizGameResultRequest("quiz-space", List.of(new QuizDataPointRequest("quiz-space", "qs1", "qs1-1")))));
+        assertEquals(1, result.getCorrect_answers());
+        assertEquals(33, result.getScore());
+    }
+
+    /** Clicks the nearest clickable view, from the one under root showing this text up. */
+    private static void clickText(View root, String text) {
+        View v = find(root, text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 }
