@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.media.AudioRecord;
 import android.os.Bundle;
@@ -66,14 +67,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -86,6 +90,14 @@ import java.util.function.BooleanSupplier;
 public class Issue13JobsTest {
 
     private Application app;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    /** Starts a screen of the game or the test as the intent asks, to be closed after the test. */
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.add(screen);
+        return screen.get();
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -101,6 +113,9 @@ public class Issue13JobsTest {
 
     @After
     public void tearDown() {
+        // Closing the screens stops their recordings, whose threads would otherwise go on writing
+        // what the default audio source gives once the test's microphone is gone.
+        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
         StubServer.stop();
         ShadowAudioRecord.clearSource();
         System.clearProperty("rennobex.server.url");
@@ -223,7 +238,7 @@ public class Issue13JobsTest {
         bundle.putInt("arg_code", 1901);
         feedOf(main).feedsClicked(new HomeFeedChildCallBack.MoveToNextScreen(1901, bundle));
         Intent next = shadowOf(main).getNextStartedActivity();
-        SpeechGameActivity game = Robolectric.buildActivity(SpeechGameActivity.class, next).setup().get();
+        SpeechGameActivity game = open(SpeechGameActivity.class, next);
         click(game, R.id.btnAudioCheck);
         click(game, R.id.ivRecord);
         click(game, R.id.ivRecord);
@@ -262,7 +277,7 @@ public class Issue13JobsTest {
         NewMainActivity main = openHome();
         tapSpeakingOlympiad(main, "Greenwood Public School");
         Intent next = shadowOf(main).getNextStartedActivity();
-        CmFluencyActivity test = Robolectric.buildActivity(CmFluencyActivity.class, next).setup().get();
+        CmFluencyActivity test = open(CmFluencyActivity.class, next);
         runUntil(() -> shown(test) instanceof FluencyIntroFragment && ((FluencyIntroFragment) shown(test)).isReportsReceived());
         click(test, "Take test");
         runUntil(() -> shown(test) instanceof CmFluencyRecordingFragment && Screens.withText(test, "At the Market") != null);
@@ -312,7 +327,7 @@ public class Issue13JobsTest {
         runUntil(() -> pager.getCurrentItem() == 3);
         assertEquals(3, pager.getCurrentItem());
         Intent intent = new Intent(main, SpeechGameActivity.class).putExtra("arg_code", 2700);
-        SpeechGameActivity game = Robolectric.buildActivity(SpeechGameActivity.class, intent).setup().get();
+        SpeechGameActivity game = open(SpeechGameActivity.class, intent);
         runUntil(() -> Screens.withText(game, "Space Explorer") != null);
         List<String> texts = Screens.dump(game, "13-quiz-games");
         assertTrue(texts.toString(), texts.containsAll(List.of("Nature", "Animal Friends", "Science", "Space Explorer", "Language", "Word Wizard")));
@@ -350,6 +365,31 @@ public class Issue13JobsTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(SpeechGameActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1901, next.getIntExtra("arg_code", 0));
+    }
+
+    @Test
+    public void aFluencyRecordingWithNoSpeechIsRefusedAndTheTestCanBeTakenAgain() throws Exception {
+        microphoneHears(1000, 0);
+        NewMainActivity main = openHome();
+        tapSpeakingOlympiad(main, "Greenwood Public School");
+        CmFluencyActivity test = open(CmFluencyActivity.class, shadowOf(main).getNextStartedActivity());
+        runUntil(() -> shown(test) instanceof FluencyIntroFragment && ((FluencyIntroFragment) shown(test)).isReportsReceived());
+        click(test, "Take test");
+        click(test, R.id.btnRecord);
+        runUntil(() -> heardAll);
+        click(test, R.id.btnStop);
+        click(test, R.id.btnSubmit);
+        runUntil(() -> shown(test) instanceof CmFluencyUploadTestFragment);
+        ((TextView) test.findViewById(R.id.etEmailId)).setText("meera.parent@example.com");
+        click(test, "Submit");
+        Dialog[] alert = new Dialog[1];
+        runUntil(() -> (alert[0] = ShadowDialog.getLatestDialog()) != null && alert[0].isShowing());
+        clickText(alert[0].getWindow().getDecorView(), "OK");
+        // Back past the recording to the test's start, where it can be taken again; no report was made.
+        runUntil(() -> shown(test) instanceof FluencyIntroFragment);
+        assertTrue(shown(test) instanceof FluencyIntroFragment);
+        assertNotNull(Screens.withText(test, "Take test"));
+        assertEquals(0, await(new CmFluencyViewModel(app).requestTestReports(Prefs.getPrefsString("selectedChildId"))).size());
     }
 
     /** Records what the microphone hears with the app's WavRecorder and uploads it as the app does; gives its URL. */
