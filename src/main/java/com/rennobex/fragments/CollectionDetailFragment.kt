@@ -1,12 +1,73 @@
 package com.rennobex.fragments
 
 import android.os.Bundle
-import com.rennobex.fragments.BaseFragment
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.rennobex.R
+import com.rennobex.adapters.StoryHorizontalAdapter
+import com.rennobex.controller.database.entity.Story.CollectionDetail
+import com.rennobex.controller.database.entity.Story.StoryDetail
+import com.rennobex.customviews.CustomTextView
+import com.rennobex.extensions.getUser
+import com.rennobex.utils.JsonUtils
+import com.rennobex.viewmodels.story.StoryViewModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
- * The screen of request code 8001 (BaseFragmentActivity.getFragment), opened with its arguments.
+ * The screen of request code 8001 (BaseFragmentActivity.getFragment): one collection (its JSON in
+ * "arg1") and its stories for the child's grade; a tap opens the story (6004).
  */
 class CollectionDetailFragment : BaseFragment() {
+
+    private var stories: List<StoryDetail> = emptyList()
+    private var collectionName = ""
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_story_list, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val storyViewModel = ViewModelProvider(this).get(StoryViewModel::class.java)
+        val collection = JsonUtils.objectify(requireArguments().getString("arg1"), CollectionDetail::class.java) ?: return
+        collectionName = collection.collectionName ?: ""
+        view.findViewById<CustomTextView>(R.id.tvTitle).text = collectionName
+        view.findViewById<View>(R.id.ivBack).setOnClickListener { navigateBack() }
+        val adapter = StoryHorizontalAdapter(::onStoryClicked)
+        view.findViewById<RecyclerView>(R.id.rvStories).also {
+            it.layoutManager = LinearLayoutManager(requireContext())
+            it.adapter = adapter
+        }
+        val progress = view.findViewById<View>(R.id.pgProgress)
+        progress.visibility = View.VISIBLE
+        compositeDisposable.add(
+            storyViewModel.requestCollectionStories(collection.collectionId, requireContext().getUser()?.grade?.gradeId ?: "")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    progress.visibility = View.GONE
+                    stories = it.result ?: emptyList()
+                    adapter.updateStoryList(stories)
+                }) {
+                    progress.visibility = View.GONE
+                    handleError(it)
+                }
+        )
+    }
+
+    private fun onStoryClicked(position: Any) {
+        val story = stories.getOrNull(position as Int) ?: return
+        openFragment(6004, Bundle().apply {
+            putString("arg1", story.storyType)
+            putString("arg2", story.storyId)
+            putString("arg5", collectionName)
+            putString("arg6", "Collection page")
+        })
+    }
 
     companion object {
         fun newInstance(bundle: Bundle?): CollectionDetailFragment = CollectionDetailFragment().apply { arguments = bundle }

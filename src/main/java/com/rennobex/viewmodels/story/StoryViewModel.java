@@ -42,6 +42,9 @@ public class StoryViewModel extends BaseViewModel {
     private static final String ON_GOING_STORIES = "on_going";
     private static final String LIKED_STORIES = "liked";
     private static final String RECOMMENDED_STORIES = "recommended";
+    private static final String POPULAR_STORIES = "popular";
+    private static final String TRENDING_STORIES = "trending";
+    private static final String COLLECTION_STORIES = "collection";
 
     private final AppDatabase appDatabase;
 
@@ -56,6 +59,7 @@ public class StoryViewModel extends BaseViewModel {
     private boolean isFinishingStory;
 
     private SingleEmitter<StoryResponse> similarStoriesEmitter;
+    private SingleEmitter<StoryResponse> collectionStoriesEmitter;
     private SingleEmitter<StoryDetail> storyDetailEmitter;
     private SingleEmitter<Boolean> startStoryEmitter;
     private SingleEmitter<StoryStatusDetail> finishStoryEmitter;
@@ -155,6 +159,24 @@ public class StoryViewModel extends BaseViewModel {
         queueStoryList(LIKED_STORIES, () -> NetworkController.getInstance(getContext()).requestLovedStoryList(this, like, 0));
     }
 
+    public void requestPopularStories(String trayName) {
+        queueStoryList(POPULAR_STORIES, () -> NetworkController.getInstance(getContext()).requestPopularStoryList(this, trayName, 0));
+    }
+
+    public void requestTrendingStories(String trayName) {
+        queueStoryList(TRENDING_STORIES, () -> NetworkController.getInstance(getContext()).requestTrendingStoryList(this, trayName, 0));
+    }
+
+    /**
+     * A collection's stories are stored in no tray; the Single gets the answer.
+     */
+    public Single<StoryResponse> requestCollectionStories(String collectionId, String gradeId) {
+        return Single.create(emitter -> {
+            collectionStoriesEmitter = emitter;
+            queueStoryList(COLLECTION_STORIES, () -> NetworkController.getInstance(getContext()).requestCollectionStory(this, collectionId, gradeId, 0));
+        });
+    }
+
     public void requestRecommendedStories() {
         getNetworkDisposable().add(NetworkController.getInstance(getContext()).requestRecommendedStoryList(this, 0));
     }
@@ -241,6 +263,8 @@ public class StoryViewModel extends BaseViewModel {
             if (TOP_STORIES.equals(tray)) story.setTopStory(true);
             else if (RECOMMENDED_STORIES.equals(tray)) story.setRecommended(true);
             else if (LIKED_STORIES.equals(tray)) story.setLiked(true);
+            else if (POPULAR_STORIES.equals(tray)) story.setPopular(true);
+            else if (TRENDING_STORIES.equals(tray)) story.setTrending(true);
         }
         storyDao().saveStories(stories);
     }
@@ -248,7 +272,11 @@ public class StoryViewModel extends BaseViewModel {
     @Override
     public void onSuccess(String reqCode, Object responseObject) {
         super.onSuccess(reqCode, responseObject);
-        if ("story/v1/".equals(reqCode)) {
+        if ("story/v1/".equals(reqCode) && COLLECTION_STORIES.equals(currentStoryList) && collectionStoriesEmitter != null) {
+            saveStories(((StoryResponse) responseObject).getResult(), null);
+            collectionStoriesEmitter.onSuccess((StoryResponse) responseObject);
+            startNextStoryList();
+        } else if ("story/v1/".equals(reqCode)) {
             saveStories(((StoryResponse) responseObject).getResult(), currentStoryList);
             startNextStoryList();
         } else if ("story/v1/recommended-story/".equals(reqCode)) {
