@@ -18,6 +18,8 @@ class CollectionsListAdapter(private val context: Context, private val listener:
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = StoryHorizontalAdapter.ViewHolder(
         LayoutInflater.from(context).inflate(R.layout.item_row_something_to_read_or_do, parent, false)
+            // A row takes its own height in this vertical list, not the list's.
+            .also { it.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT }
     )
 
     override fun onBindViewHolder(holder: StoryHorizontalAdapter.ViewHolder, position: Int) {

@@ -37,7 +37,11 @@ class CollectionDetailFragment : BaseFragment() {
         collectionName = collection.collectionName ?: ""
         view.findViewById<CustomTextView>(R.id.tvTitle).text = collectionName
         view.findViewById<View>(R.id.ivBack).setOnClickListener { navigateBack() }
-        val adapter = StoryHorizontalAdapter(::onStoryClicked)
+        // A tray's rows take the list's height; here they take their own, one under another.
+        val adapter = object : StoryHorizontalAdapter(::onStoryClicked) {
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = super.onCreateViewHolder(parent, viewType)
+                .also { it.itemView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT }
+        }
         view.findViewById<RecyclerView>(R.id.rvStories).also {
             it.layoutManager = LinearLayoutManager(requireContext())
             it.adapter = adapter

@@ -175,6 +175,45 @@ public class Issue11JobsTest {
     }
 
     @Test
+    public void storiesTabTrayOpensItsListAndAStoryFromIt() throws Exception {
+        Prefs.setPrefs("TOOLTIP", true);
+        NewMainActivity main = openHome();
+        FragmentReadBinding tab = DataBindingUtil.getBinding(openStoriesTab(main).requireView());
+        assertEquals(2, tab.rvTopStories.getAdapter().getItemCount());
+        tab.llTopStories.performClick();
+        StoriesActivity list = follow(main);
+        runUntil(() -> Screens.withText(list, "The Clever Crow") != null);
+        assertTrue(current(list) instanceof StoryListFragment);
+        assertNotNull(Screens.withText(list, "Raju and the Kite"));
+        RecyclerView rows = list.findViewById(R.id.rvStories);
+        row(rows, 1).performClick();
+        runUntil(() -> current(list) instanceof NewStoryDescriptionFragment && Screens.withText(list, "The Clever Crow") != null);
+        assertTrue(current(list) instanceof NewStoryDescriptionFragment);
+    }
+
+    @Test
+    public void collectionsOpenTheirStoriesAndSeeAllListsEveryCollection() throws Exception {
+        Prefs.setPrefs("TOOLTIP", true);
+        NewMainActivity main = openHome();
+        FragmentReadBinding tab = DataBindingUtil.getBinding(openStoriesTab(main).requireView());
+        runUntil(() -> tab.rvCollections.getAdapter().getItemCount() == 6);
+        row(tab.rvCollections, 0).performClick();
+        StoriesActivity animals = follow(main);
+        runUntil(() -> Screens.withText(animals, "The Clever Crow") != null);
+        assertNotNull(Screens.withText(animals, "Animal Tales"));
+        assertNull(Screens.withText(animals, "Raju and the Kite"));
+
+        tab.getHandler().onSeeAllCallBack();
+        StoriesActivity all = follow(main);
+        runUntil(() -> Screens.withText(all, "Science Corner") != null);
+        List<String> texts = Screens.dump(all, "11-all-collections");
+        assertTrue(texts.toString(), texts.contains("Read India"));
+        clickable(all, "Science Corner").performClick();
+        runUntil(() -> Screens.withText(all, "Planets for Beginners") != null);
+        assertTrue(current(all) instanceof CollectionDetailFragment);
+    }
+
+    @Test
     public void storyFromTheTopTrayIsStartedReadAndFinishedIntoItsQuiz() throws Exception {
         Prefs.setPrefs("TOOLTIP", true);
         NewMainActivity main = openHome();
