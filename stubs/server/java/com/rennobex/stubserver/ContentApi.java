@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's server: the content endpoints (home feed and Buzz, stories with their
  * progress, likes, ratings and points purchases, collections, activities and packs, reading
- * challenges, in-content quizzes scored here, shared experiences, the level test, skill tags and
+ * challenges, in-content quizzes scored here, shared experiences, the level test, skill tags, the
+ * interests (each child's chosen ones kept) and
  * global search), answered from the seed files stories, collections, activities, packs, readings,
  * home and level_tests.json and each child's progress kept in memory. Locked stories and packs are
  * bought with the child's points only; nothing is paid, and an expired trial keeps its gates.
@@ -91,6 +92,9 @@ final class ContentApi {
         route("POST", "misc/v1/read-india/collection/", true, r -> page(r, gradeStories(r, child(r),
                 s -> has(s, "collections", collections.stream().filter(c -> bool(c, "read_india")).map(c -> str(c, "id")).toList()))));
         route("POST", "rating/v1/rate-content/", true, ContentApi::rate);
+        route("GET", "misc/v1/interest/", false, r -> ok(stories.stream().filter(s -> s.has("skill_tags"))
+                .flatMap(s -> strings(s, "skill_tags").stream()).distinct().sorted().toList()));
+        route("PUT", "misc/v1/child-interest/", true, ContentApi::childInterest);
 
         route("GET", "activity/v1/", true, r -> ok(list(r, activities, "activity", a -> !a.has("activity_pack"))));
         route("GET", "activity/v1/pack/", true, ContentApi::packList);
@@ -335,6 +339,12 @@ final class ContentApi {
         return g;
     }
 
+    private static List<String> strings(JsonObject o, String key) {
+        List<String> g = new ArrayList<>();
+        o.getAsJsonArray(key).forEach(e -> g.add(e.getAsString()));
+        return g;
+    }
+
     private static Object storyOfDay(Req r) {
         User c = child(r);
         List<JsonObject> list = stories.stream().filter(s -> inGrade(s, grade(r, c))).toList();
@@ -362,6 +372,23 @@ final class ContentApi {
         String id = str(find(stories, r.str("story")), "id");
         progress(child(r)).skipped.add(id);
         return ok(null);
+    }
+
+    /** Keeps the child's interests; answers the grade's collections holding a story that meets them. */
+    private static Object childInterest(Req r) {
+        User c = child(r);
+        c.interest = new ArrayList<>();
+        JsonElement chosen = r.json().get("interest");
+        if (chosen != null && chosen.isJsonArray()) chosen.getAsJsonArray().forEach(e -> c.interest.add(e.getAsString()));
+        JsonArray found = new JsonArray();
+        for (JsonObject col : collections) {
+            if (stories.stream().anyMatch(s -> inGrade(s, c.grade) && has(s, "collections", List.of(str(col, "id")))
+                    && has(s, "skill_tags", c.interest))) found.add(col.deepCopy());
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("id", c.id);
+        o.add("collection", found);
+        return ok(o);
     }
 
     private static Object collectionList(Req r) {

@@ -1,0 +1,176 @@
+package com.rennobex.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
+
+import com.rennobex.R;
+import com.rennobex.Screens;
+import com.rennobex.activities.NewMainActivity;
+import com.rennobex.activities.StoriesActivity;
+import com.rennobex.controller.database.AppDatabase;
+import com.rennobex.controller.database.entity.profile.User;
+import com.rennobex.controller.network.NetworkController;
+import com.rennobex.fragments.stories.InterestMagicStoryFragment;
+import com.rennobex.fragments.stories.TypeMagicStoryFragment;
+import com.rennobex.modals.request.SchoolCodeLoginRequest;
+import com.rennobex.stubserver.StubServer;
+import com.rennobex.utils.Prefs;
+import com.rennobex.viewmodels.onboarding.UserViewModel;
+
+import io.reactivex.rxjava3.core.Single;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Issue 11, job 5: the magic story (7001 interests, 7002 type), reached from the Stories tab as a logged-in parent. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Issue11MagicStoryJobsTest {
+
+    private Application app;
+    private String childId;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        String baseUrl = "http://127.0.0.1:" + StubServer.start(0) + "/api/";
+        System.setProperty("rennobex.server.url", baseUrl);
+        NetworkController.getInstanceForExternalCalls(app, baseUrl);
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+        System.clearProperty("rennobex.server.url");
+        AppDatabase.getInstance(app).close();
+        AppDatabase.destroyInstance();
+        NetworkController.getInstanceForExternalCalls(app, "http://127.0.0.1/");
+    }
+
+    private static void runUntil(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(2);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T await(Single<T> single) throws InterruptedException {
+        Object[] outcome = new Object[1];
+        single.subscribe(value -> outcome[0] = value, error -> outcome[0] = error);
+        runUntil(() -> outcome[0] != null);
+        if (outcome[0] instanceof Throwable) throw new AssertionError((Throwable) outcome[0]);
+        return (T) outcome[0];
+    }
+
+    /** The nearest view, from the one showing this text up, that takes clicks; null while there is none. */
+    private static View clickable(Activity activity, String text) {
+        View v = Screens.withText(activity, text);
+        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        return v;
+    }
+
+    private User child() {
+        return AppDatabase.getInstance(app).getUserDao().getUserDetails(childId);
+    }
+
+    /** Logs the seeded parent in, picks the child, taps the Stories tab's magic story card and opens what it starts. */
+    private StoriesActivity openMagicStory() throws Exception {
+        UserViewModel users = new UserViewModel(app);
+        SchoolCodeLoginRequest login = new SchoolCodeLoginRequest();
+        login.setUser_type("parent");
+        login.setContact_no("9876543210");
+        login.setDevice_type("android");
+        login.setSchool_code("GRW2024");
+        users.saveUser(await(users.loginRequest(login)), true);
+        await(users.requestChildList());
+        childId = AppDatabase.getInstance(app).getUserDao().getAllUsersByType("child").blockingFirst().get(0).getId();
+        Prefs.setPrefs("newSelectedChildId", childId);
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        runUntil(() -> Prefs.getPrefsString("selectedChildId").equals(childId));
+        runUntil(() -> main.findViewById(R.id.feedTabLayout) != null);
+        ((TabLayout) main.findViewById(R.id.feedTabLayout)).getTabAt(1).select();
+        runUntil(() -> clickable(main, "Find me a story") != null);
+        // Until the collections have come, a tap only asks for them.
+        Intent[] next = new Intent[1];
+        runUntil(() -> {
+            clickable(main, "Find me a story").performClick();
+            next[0] = shadowOf(main).getNextStartedActivity();
+            return next[0] != null;
+        });
+        assertEquals(7001, next[0].getIntExtra("arg_code", 0));
+        StoriesActivity stories = Robolectric.buildActivity(StoriesActivity.class, next[0]).setup().get();
+        runUntil(() -> Screens.withText(stories, "Nature") != null);
+        return stories;
+    }
+
+    private static Fragment shown(StoriesActivity stories) {
+        return stories.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    @Test
+    public void interestsChosenAreKeptAndTheTypeStepOpensACollection() throws Exception {
+        StoriesActivity stories = openMagicStory();
+        assertTrue(shown(stories) instanceof InterestMagicStoryFragment);
+        ((CheckBox) Screens.withText(stories, "Colours")).performClick();
+        ((CheckBox) Screens.withText(stories, "Nature")).performClick();
+        clickable(stories, "Next").performClick();
+        runUntil(() -> Screens.withText(stories, "Bedtime Stories") != null);
+        assertTrue(shown(stories) instanceof TypeMagicStoryFragment);
+        assertEquals(Boolean.TRUE, child().getHasAddedInterest());
+
+        // The server kept the choice: the child it sends back carries it.
+        await(new UserViewModel(app).requestChildList());
+        assertEquals(List.of("Colours", "Nature"), child().getInterest());
+
+        clickable(stories, "Bedtime Stories").performClick();
+        runUntil(() -> shown(stories) != null && !(shown(stories) instanceof TypeMagicStoryFragment));
+        assertTrue(shown(stories).requireArguments().getString("arg1").contains("col-bedtime"));
+    }
+
+    @Test
+    public void nothingChosenOrAFailedSaveStaysOnTheInterests() throws Exception {
+        StoriesActivity stories = openMagicStory();
+        // Nothing ticked: the server finds no collection, so the flow goes no further and the child is not marked.
+        clickable(stories, "Next").performClick();
+        long settled = System.currentTimeMillis() + 1500;
+        runUntil(() -> System.currentTimeMillis() > settled);
+        assertTrue(shown(stories) instanceof InterestMagicStoryFragment);
+        assertNotEquals(Boolean.TRUE, child().getHasAddedInterest());
+
+        // A save that cannot reach the server is told to the child.
+        ((CheckBox) Screens.withText(stories, "Nature")).performClick();
+        StubServer.stop();
+        ShadowToast.reset();
+        clickable(stories, "Next").performClick();
+        runUntil(() -> ShadowToast.getLatestToast() != null);
+        assertNotNull(ShadowToast.getLatestToast());
+        assertTrue(shown(stories) instanceof InterestMagicStoryFragment);
+        assertNotEquals(Boolean.TRUE, child().getHasAddedInterest());
+    }
+}
