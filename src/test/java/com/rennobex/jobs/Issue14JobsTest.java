@@ -26,6 +26,8 @@ import com.rennobex.controller.database.entity.profile.User;
 import com.rennobex.controller.network.NetworkController;
 import com.rennobex.fragments.buzz.BuzzFragment;
 import com.rennobex.fragments.flashQuizFlow.NewsFreadDetailPagerAdapterFragment;
+import com.rennobex.fragments.flashQuizFlow.StreakFragment;
+import com.rennobex.fragments.individualactivitiesandthemes.CurrentQuestionFragment;
 import com.rennobex.fragments.individualactivitiesandthemes.NewQuizFragment;
 import com.rennobex.fragments.leaderboard.StreakLeaderBoardFragment;
 import com.rennobex.modals.request.AddStreaksRequest;
@@ -135,6 +137,29 @@ public class Issue14JobsTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** On the quiz's page on screen, picks an option, submits it, waits for the server's mark and moves on. */
+    private static void answer(FlashNewsActivity news, String option) throws InterruptedException {
+        runUntil(() -> top(news).getChildFragmentManager().getFragments().stream().anyMatch(f -> f.isResumed() && find(f.requireView(), option) != null));
+        View page = top(news).getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CurrentQuestionFragment && f.isResumed()).findFirst().get().requireView();
+        clickable(find(page, option)).performClick();
+        TextView submit = find(page, "Submit");
+        submit.performClick();
+        String next = news.getString(R.string.quiz_next);
+        runUntil(() -> next.contentEquals(submit.getText()));
+        submit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void newsListFromTheBuzzPageShowsTheGradesFreadsAndOpensOne() throws Exception {
         Prefs.setPrefs("TOOLTIP", true);
@@ -158,7 +183,7 @@ public class Issue14JobsTest {
 
     @Test
     public void newsDetailGrowsIntoItsPagerWhoseQuizButtonOpensTheQuiz() throws Exception {
-        logIn();
+        User child = logIn();
         FlashNewsActivity news = open(screen(9007).putExtra("arg2", "news-turtles"));
         runUntil(() -> Screens.withText(news, "Baby Turtles Reach the Sea") != null);
         assertEquals(LocalDate.now() + " · Stub News Desk", text(news, R.id.tvFreadDate));
@@ -174,6 +199,29 @@ public class Issue14JobsTest {
         assertTrue(top(news) instanceof NewQuizFragment);
         assertEquals(9005, top(news).requireArguments().getInt("requested_from"));
         assertEquals("news-turtles", top(news).requireArguments().getString("arg1"));
+        // One answer a question: the first wrong, the second right. The streak waits for a quiz all right.
+        answer(news, "Bright lamps");
+        answer(news, "Volunteers");
+        assertTrue(top(news) instanceof StreakFragment);
+        Screens.dump(news, "14-flash-quiz-streak");
+        assertEquals(View.VISIBLE, news.findViewById(R.id.ll_correct_ans).getVisibility());
+        assertEquals(0, storedStreak(child.getId()));
+    }
+
+    @Test
+    public void flashQuizAllRightGrowsTheStreak() throws Exception {
+        User child = logIn();
+        FlashNewsActivity quiz = open(screen(9007).putExtra("arg2", "news-solar"));
+        runUntil(() -> Screens.withText(quiz, "A School Runs on Sunshine") != null);
+        clickable(Screens.withText(quiz, "A School Runs on Sunshine")).performClick();
+        runUntil(() -> top(quiz) instanceof NewsFreadDetailPagerAdapterFragment);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        top(quiz).requireView().findViewById(R.id.btnTakeQuiz).performClick();
+        answer(quiz, "On the roof");
+        assertTrue(top(quiz) instanceof StreakFragment);
+        assertEquals("1", text(quiz, R.id.tv_count));
+        assertEquals(1, storedStreak(child.getId()));
+        assertNotNull(Screens.withText(quiz, "How was A School Runs on Sunshine?"));
     }
 
     @Test

@@ -26,9 +26,10 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * The screen of request code 1005: the quiz of an activity or reading challenge ("requested_from"
- * 1004, "arg3" the experience type), a story (6003, or "arg5" "story") or a news fread (9005), its
+ * 1004, "arg3" the experience type), a story (6003, or "arg5" "story") or a news fread (9005 or 9007), its
  * questions one page each. Each answer goes to the server, which marks it; after the last one an
- * activity or reading challenge goes on to its completion screen (1006), a story or fread back.
+ * activity or reading challenge goes on to its completion screen (1006), a fread to its streak
+ * screen (9003), a story back.
  */
 class NewQuizFragment : BaseFragment(), NewQuizHandler, AdapterResponseListener {
 
@@ -53,7 +54,7 @@ class NewQuizFragment : BaseFragment(), NewQuizHandler, AdapterResponseListener 
                 quizViewModel.storyId = args.getString("arg1")
                 quizViewModel.storyType = args.getString("arg2")
             }
-            quizViewModel.reqFrom == 9005 -> {
+            quizViewModel.reqFrom == 9005 || quizViewModel.reqFrom == 9007 -> {
                 quizViewModel.setQuizType(NEWS)
                 quizViewModel.freadId = args.getString("arg1")
                 quizViewModel.freadName = args.getString("arg2")
@@ -118,7 +119,16 @@ class NewQuizFragment : BaseFragment(), NewQuizHandler, AdapterResponseListener 
     private fun finishQuiz() {
         val host = requireActivity() as BaseFragmentActivity
         host.navigateBack()
-        if (quizViewModel.getQuizType() == STORY || quizViewModel.getQuizType() == NEWS) return
+        if (quizViewModel.getQuizType() == STORY) return
+        if (quizViewModel.getQuizType() == NEWS) return host.onFragmentSelected(9003, Bundle().apply {
+            putString("arg1", if (quizViewModel.getAllAnswerCorrect()) "correct" else "incorrect")
+            putBoolean("arg2", quizViewModel.getMCQResponse()?.isCorrect ?: false)
+            putBoolean("arg3", true)
+            putString("arg5", quizViewModel.freadDate)
+            putString("arg6", quizViewModel.freadId)
+            putString("arg7", requireArguments().getString("arg7"))
+            putString("arg8", quizViewModel.freadName)
+        })
         host.onFragmentSelected(1006, Bundle().apply {
             putString("arg1", quizViewModel.activityId)
             putString("arg2", "activity_mcq")
