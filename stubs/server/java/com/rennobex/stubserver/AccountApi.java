@@ -68,6 +68,8 @@ final class AccountApi {
             if (r.str("response_type") == null) throw badRequest("response_type is required");
             return ok(keep(feedback, r, "received"));
         });
+        route("POST", "misc/v1/email-verify/", true, AccountApi::sendEmailOtp);
+        route("PUT", "misc/v1/email-verify/", true, AccountApi::verifyEmail);
         route("GET", "misc/v1/app-version/", false, AccountApi::appVersion);
         route("GET", "misc/v1/clevertap-utm-params/", true, AccountApi::utm);
         route("GET", "book-tracking/v1/book/", true, AccountApi::bookList);
@@ -351,5 +353,26 @@ final class AccountApi {
         o.addProperty("total_time", seconds);
         o.addProperty("today_time", today);
         return ok(o);
+    }
+
+    /** Makes a 6-digit code for the email; the mail itself is not sent from here. */
+    private static Object sendEmailOtp(Req r) {
+        String email = r.str("email");
+        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw badRequest("Please enter a valid email address");
+        StubServer.store.emailOtps.put(email, String.format("%06d", new java.security.SecureRandom().nextInt(1000000)));
+        JsonObject o = new JsonObject();
+        o.addProperty("email_sent", true);
+        return ok(o);
+    }
+
+    /** A right code makes the email the parent's own and answers the parent; a wrong one is error 1002. */
+    private static Object verifyEmail(Req r) {
+        String email = r.str("email"), otp = r.str("otp");
+        if (otp == null || !otp.equals(StubServer.store.emailOtps.get(email))) throw new ApiError(400, 1002, "The code you entered is incorrect");
+        StubServer.store.emailOtps.remove(email);
+        User p = StubServer.store.users.get(r.session.userId());
+        if (p.parentId != null) p = StubServer.store.users.get(p.parentId);
+        p.email = email;
+        return ok(StubServer.store.view(p));
     }
 }

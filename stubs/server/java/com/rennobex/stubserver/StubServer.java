@@ -71,6 +71,11 @@ public final class StubServer {
         return store == null ? null : store.otps.get(contactNo);
     }
 
+    /** The code this stand-in "sent" to the email to verify it, or null. */
+    public static synchronized String sentEmailOtp(String email) {
+        return store == null ? null : store.emailOtps.get(email);
+    }
+
     public static synchronized void stop() {
         if (server != null) {
             server.stop(0);

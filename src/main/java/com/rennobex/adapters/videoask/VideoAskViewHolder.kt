@@ -2,6 +2,7 @@ package com.rennobex.adapters.videoask
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.rennobex.R
@@ -16,7 +17,8 @@ import com.rennobex.utils.ImageUtils
 import com.rennobex.utils.JsonUtils
 
 /**
- * The home-feed row of video questions (thumbnail and name); a tap opens the question (code 2601).
+ * The home-feed row of video questions (thumbnail and name); a tap opens the question (code 2601),
+ * "View all" the list of them (code 2600).
  */
 class VideoAskViewHolder(val binding: HomeFeedVideoaskLayoutBinding, val listener: AllFeedListener) :
     RecyclerView.ViewHolder(binding.root) {
@@ -42,6 +44,12 @@ class VideoAskViewHolder(val binding: HomeFeedVideoaskLayoutBinding, val listene
 
     init {
         binding.root.findViewById<RecyclerView>(R.id.rvItems).adapter = videoAskAdapter
+        binding.root.findViewById<View>(R.id.tvViewAll).setOnClickListener {
+            listener.feedsClicked(HomeFeedChildCallBack.MoveToNextScreen(2600, Bundle().apply {
+                putInt("arg_code", 2600)
+                putParcelableArrayList("arg1", ArrayList(videoAsks))
+            }))
+        }
     }
 
     fun bind(homeFeedData: HomeFeedData) {

@@ -107,7 +107,7 @@ class EmailVerificationInputBottomSheet : BottomSheetDialogFragment(), EmailVeri
                 }, {
                     AppLog.e(TAG, "send otp: " + it.localizedMessage)
                     showProgress(false)
-                    error.text = getString(R.string.error_general)
+                    error.text = it.message ?: getString(R.string.error_general)
                     error.visibility = View.VISIBLE
                 })
         )
@@ -130,7 +130,7 @@ class EmailVerificationInputBottomSheet : BottomSheetDialogFragment(), EmailVeri
                         Prefs.setPrefs("userEmail", email)
                         showStep(3)
                     } else {
-                        stepTwo.tvErrorOtp.text = getString(R.string.error_general)
+                        stepTwo.tvErrorOtp.text = getString(R.string.invalid_otp)
                     }
                 }, {
                     AppLog.e(TAG, "verify otp: " + it.localizedMessage)
