@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's server: the account-side endpoints (plans, subscriptions and payment
  * results, notifications and their preferences, child sessions, content ratings, the book tracker,
- * content reports, feedback, the app-version check and CleverTap UTM parameters), answered from the
+ * content reports, feedback, the parent's email verification, the app-version check and CleverTap UTM
+ * parameters), answered from the
  * Store and the seed files plans and notifications. No payment is ever taken: a subscription stays
  * "created" with nothing paid, a payment result is kept as unverified, and the account's trial
  * status and every gate stay as they are.
