@@ -13,14 +13,17 @@ import com.rennobex.controller.database.entity.Story.CollectionDetail
 import com.rennobex.controller.database.entity.Story.StoryDetail
 import com.rennobex.customviews.CustomTextView
 import com.rennobex.extensions.getUser
+import com.rennobex.modals.request.ReadIndiaRequest
 import com.rennobex.utils.JsonUtils
+import com.rennobex.viewmodels.CollectionViewModel
 import com.rennobex.viewmodels.story.StoryViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * The screen of request code 8001 (BaseFragmentActivity.getFragment): one collection (its JSON in
- * "arg1") and its stories for the child's grade; a tap opens the story (6004).
+ * "arg1") and its stories for the child's grade; a tap opens the story (6004). Without a collection
+ * (the Read India banner and dialog) it lists the Read India collection.
  */
 class CollectionDetailFragment : BaseFragment() {
 
@@ -33,8 +36,8 @@ class CollectionDetailFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val storyViewModel = ViewModelProvider(this).get(StoryViewModel::class.java)
-        val collection = JsonUtils.objectify(requireArguments().getString("arg1"), CollectionDetail::class.java) ?: return
-        collectionName = collection.collectionName ?: ""
+        val collection = JsonUtils.objectify(requireArguments().getString("arg1"), CollectionDetail::class.java)
+        collectionName = collection?.collectionName ?: getString(R.string.read_india)
         view.findViewById<CustomTextView>(R.id.tvTitle).text = collectionName
         view.findViewById<View>(R.id.ivBack).setOnClickListener { navigateBack() }
         // A tray's rows take the list's height; here they take their own, one under another.
@@ -49,7 +52,8 @@ class CollectionDetailFragment : BaseFragment() {
         val progress = view.findViewById<View>(R.id.pgProgress)
         progress.visibility = View.VISIBLE
         compositeDisposable.add(
-            storyViewModel.requestCollectionStories(collection.collectionId, requireContext().getUser()?.grade?.gradeId ?: "")
+            (if (collection == null) ViewModelProvider(this).get(CollectionViewModel::class.java).getReadIndiaCollection(ReadIndiaRequest())
+            else storyViewModel.requestCollectionStories(collection.collectionId, requireContext().getUser()?.grade?.gradeId ?: ""))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

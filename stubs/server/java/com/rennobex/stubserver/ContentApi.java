@@ -150,7 +150,7 @@ final class ContentApi {
         return c;
     }
 
-    private static Progress progress(User c) {
+    static Progress progress(User c) {
         return c == null ? new Progress() : PROGRESS.computeIfAbsent(c.id, k -> new Progress());
     }
 
