@@ -253,7 +253,7 @@ final class AccountApi {
         if (id == null || type == null || rating == null || !rating.matches("[1-5]")) throw badRequest("content_id, type and a rating from 1 to 5 are required");
         String key = type + "/" + id;
         ratings.computeIfAbsent(key, k -> new HashMap<>()).put(c.id, Integer.parseInt(rating));
-        // This route answers rate-content before ContentApi's, so it also marks the content rated for the child.
+        // The content is also marked rated for the child, as the story and activity details show it.
         ContentApi.progress(c).ratings.put(("activity_pack".equals(type) ? "pack" : type) + ":" + id, rating);
         JsonObject o = new JsonObject();
         o.addProperty("content_id", id);

@@ -92,7 +92,6 @@ final class ContentApi {
         route("GET", "misc/v1/collection/", true, ContentApi::collectionList);
         route("POST", "misc/v1/read-india/collection/", true, r -> page(r, gradeStories(r, child(r),
                 s -> has(s, "collections", collections.stream().filter(c -> bool(c, "read_india")).map(c -> str(c, "id")).toList()))));
-        route("POST", "rating/v1/rate-content/", true, ContentApi::rate);
         route("GET", "misc/v1/interest/", false, r -> ok(stories.stream().filter(s -> s.has("skill_tags"))
                 .flatMap(s -> strings(s, "skill_tags").stream()).distinct().sorted().toList()));
         route("PUT", "misc/v1/child-interest/", true, ContentApi::childInterest);
@@ -406,18 +405,6 @@ final class ContentApi {
             out.add(v);
         }
         return ok(out);
-    }
-
-    private static Object rate(Req r) {
-        User c = child(r);
-        String type = r.str("type"), id = r.str("content_id"), rating = r.str("rating");
-        if (type == null || id == null || rating == null || !rating.matches("[123]")) throw badRequest("content_id, type and a rating of 1 to 3 are required");
-        progress(c).ratings.put(("activity_pack".equals(type) ? "pack" : type) + ":" + id, rating);
-        JsonObject o = new JsonObject();
-        o.addProperty("content_id", id);
-        o.addProperty("type", type);
-        o.addProperty("rating", rating);
-        return ok(o);
     }
 
     private static Object like(Req r, String kind, String id, List<JsonObject> items) {
