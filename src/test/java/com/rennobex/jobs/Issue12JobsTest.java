@@ -250,8 +250,8 @@ public class Issue12JobsTest {
         Screens.dump(main, "12-activities-tab");
         RecyclerView list = page.findViewById(R.id.rvActivities);
         assertEquals(4, list.getAdapter().getItemCount());
-        list.scrollToPosition(3);
-        runUntil(() -> find(page, "Little Theatre") != null);
+        // A card grows when its picture arrives, which can push the 4th out again: scroll until it shows.
+        runUntil(() -> { list.scrollToPosition(3); return find(page, "Little Theatre") != null; });
         // Individual activities are listed, the ones of a pack are not.
         assertNull(find(page, "Leaf Prints"));
         clickableIn(page, "Little Theatre").performClick();
