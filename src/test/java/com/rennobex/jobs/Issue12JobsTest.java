@@ -249,6 +249,8 @@ public class Issue12JobsTest {
         runUntil(() -> find(page, "Sound Hunt") != null);
         Screens.dump(main, "12-activities-tab");
         RecyclerView list = page.findViewById(R.id.rvActivities);
+        // Activities, packs and challenges arrive by separate requests.
+        runUntil(() -> list.getAdapter().getItemCount() == 4);
         assertEquals(4, list.getAdapter().getItemCount());
         // A card grows when its picture arrives, which can push the 4th out again: scroll until it shows.
         runUntil(() -> { list.scrollToPosition(3); return find(page, "Little Theatre") != null; });
