@@ -55,6 +55,8 @@ final class ContentApi {
         final Map<String, String> ratings = new HashMap<>();
         /** Question id -> whether the first answer was right. */
         final Map<String, Boolean> answers = new HashMap<>();
+        /** Seconds listened to, by "story:id" (the sum of the sessions sent). */
+        final Map<String, Long> listened = new HashMap<>();
     }
 
     private static List<JsonObject> stories, collections, activities, packs, readings, levelTests, commitment;
@@ -88,6 +90,7 @@ final class ContentApi {
         route("POST", "story/v1/like/", true, r -> like(r, "story", r.query.get("story_id"), stories));
         route("POST", "story/v1/purchase/", true, r -> purchase(r, "story", r.str("story"), stories, "freadom_point"));
         route("POST", "story/v1/skip-story/", true, ContentApi::skip);
+        route("POST", "story/v1/track-story/", true, ContentApi::trackStory);
         route("GET", "story/v1/{id}/", true, r -> ok(story(r, child(r), find(stories, r.params.get("id")))));
         route("GET", "misc/v1/collection/", true, ContentApi::collectionList);
         route("POST", "misc/v1/read-india/collection/", true, r -> page(r, gradeStories(r, child(r),
@@ -266,6 +269,7 @@ final class ContentApi {
         v.addProperty("is_locked", locked);
         v.addProperty("is_liked", p.liked.contains(key));
         v.addProperty("is_rated", p.ratings.containsKey(key));
+        v.addProperty("time_spent", p.listened.getOrDefault(key, 0L));
         v.addProperty("has_mcq", s.has("questions"));
         v.addProperty("quiz_taken", s.has("questions") && answered(p, s) == s.getAsJsonArray("questions").size());
         v.addProperty("shared", (int) EXPERIENCES.stream().filter(e -> str(e, "story").equals(str(s, "id"))).count());
@@ -368,6 +372,20 @@ final class ContentApi {
         o.addProperty("story", id);
         o.addProperty("status", p.status.get(key));
         recommended(r, c, id).stream().findFirst().ifPresent(n -> o.add("recommended_story", n));
+        return ok(o);
+    }
+
+    /** Adds a listening session's seconds to the child's time on the story; answers the total. */
+    private static Object trackStory(Req r) {
+        String id = str(find(stories, r.str("story")), "id");
+        JsonElement t = r.json().get("session_time");
+        long seconds = t == null || t.isJsonNull() ? -1 : t.getAsLong();
+        if (seconds < 0) throw badRequest("session_time in seconds is required");
+        long total = progress(child(r)).listened.merge("story:" + id, seconds, Long::sum);
+        JsonObject o = new JsonObject();
+        o.addProperty("story", id);
+        o.addProperty("started_at", r.str("started_at"));
+        o.addProperty("time_spent", total);
         return ok(o);
     }
 
@@ -878,6 +896,7 @@ final class ContentApi {
     /** The seed's pictures: a plain placeholder PNG in a colour of its own per name. Other media are not served. */
     private static Object image(Req r) {
         String name = r.params.get("name");
+        if (name.endsWith(".mp3")) return new Raw("audio/mpeg", silence(20));
         if (!name.endsWith(".png")) throw new ApiError(404, 404, "No such file: " + name);
         BufferedImage img = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
         var g = img.createGraphics();
@@ -891,5 +910,18 @@ final class ContentApi {
             throw new IllegalStateException(e);
         }
         return new Raw("image/png", out.toByteArray());
+    }
+
+    /** An MP3 of this many seconds of silence: MPEG-1 Layer III frames (128 kbit/s, 44.1 kHz, mono) with empty audio data. */
+    private static byte[] silence(int seconds) {
+        int frames = seconds * 44100 / 1152, size = 144 * 128000 / 44100;
+        byte[] out = new byte[frames * size];
+        for (int f = 0; f < frames; f++) {
+            out[f * size] = (byte) 0xFF;
+            out[f * size + 1] = (byte) 0xFB;
+            out[f * size + 2] = (byte) 0x90;
+            out[f * size + 3] = (byte) 0xC0;
+        }
+        return out;
     }
 }
