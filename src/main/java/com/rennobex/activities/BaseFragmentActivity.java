@@ -1864,8 +1864,8 @@ public abstract class BaseFragmentActivity extends BaseActivity implements Fragm
         if (cmAudioMeter != null)
             cmAudioMeter.stop();
         // Session data is sent only for a story whose timer was not turned off by a null
-        // elapsedTime.
-        if (Utils.isNotEmpty(CurrentStoryId) && showTimer)
+        // elapsedTime, and once per session: after a pause or stop it has been sent already.
+        if (Utils.isNotEmpty(CurrentStoryId) && showTimer && !isStopped)
             updateSessionData();
     }
 

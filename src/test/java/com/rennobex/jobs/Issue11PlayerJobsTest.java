@@ -49,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -112,6 +113,7 @@ public class Issue11PlayerJobsTest {
     /** The media service as the system runs it for the app (Robolectric starts none by itself). */
     private ServiceController<MediaPlayerService> service;
     private ShadowMediaPlayer player;
+    private ActivityController<StoriesActivity> storiesScreen;
 
     @Before
     public void setUp() throws Exception {
@@ -188,7 +190,8 @@ public class Issue11PlayerJobsTest {
         RecyclerView top = openStoriesTab();
         top.getChildAt(0).performClick();
         Intent next = shadowOf((Activity) top.getContext()).getNextStartedActivity();
-        StoriesActivity stories = Robolectric.buildActivity(StoriesActivity.class, next).setup().get();
+        storiesScreen = Robolectric.buildActivity(StoriesActivity.class, next).setup();
+        StoriesActivity stories = storiesScreen.get();
         runUntil(() -> Screens.withText(stories, "Raju and the Kite") != null);
         // The player's views are looked up, and its broadcasts listened to, 200 ms after the screen starts.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
@@ -266,6 +269,13 @@ public class Issue11PlayerJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         tap(stories, R.id.iv_audio_play);
         assertEquals("st-pri-1", Prefs.getPrefsString("track_story_id"));
+        assertEquals(7, Prefs.getPrefsLong("elapsed_time"));
+        // Leaving the screen while paused sends nothing more: the paused time is not listening time.
+        Thread.sleep(1_000);
+        long sent = ((StoryDetail) await(new StoryViewModel(app).requestStoryDetails("st-pri-1", null))).getTimeSpent();
+        storiesScreen.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(sent, ((StoryDetail) await(new StoryViewModel(app).requestStoryDetails("st-pri-1", null))).getTimeSpent());
         assertEquals(7, Prefs.getPrefsLong("elapsed_time"));
 
         tap(stories, R.id.iv_audio_play);
