@@ -308,8 +308,10 @@ public class Issue13JobsTest {
             assertEquals(5, in.read(head));
         }
         assertEquals("%PDF-", new String(head, StandardCharsets.US_ASCII));
-        // The child's fluency record is marked done on the server.
-        assertEquals(Boolean.TRUE, await(new CmFluencyViewModel(app).requestFluencyDetailForUser()).is_completed());
+        // The child's fluency record is marked done on the server, by a request of the upload screen's own.
+        CmFluencyViewModel fluency = new CmFluencyViewModel(app);
+        for (int i = 0; i < 50 && !Boolean.TRUE.equals(await(fluency.requestFluencyDetailForUser()).is_completed()); i++) Thread.sleep(100);
+        assertEquals(Boolean.TRUE, await(fluency.requestFluencyDetailForUser()).is_completed());
     }
 
     /** Answers the shown question with the option of this text and goes on. */
