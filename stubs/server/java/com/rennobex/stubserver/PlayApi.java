@@ -643,7 +643,7 @@ final class PlayApi {
         return o;
     }
 
-    /** The fluency module's reading list: the grade's news freads, newest first. */
+    /** The fluency module's reading list: the grade's news freads, newest first, and its stories. */
     private static Object cmfModule(Req r) {
         User c = child(r);
         String grade = r.query.getOrDefault("grade_id", c.grade);
@@ -657,6 +657,16 @@ final class PlayApi {
             feed.add(item);
         }
         o.add("news_feed", feed);
+        // the story that step one of the checker reads: the grade's stories, as seeded
+        JsonArray stories = new JsonArray();
+        for (JsonElement e : Store.<JsonArray>seed("stories.json", JsonArray.class)) {
+            if (!has(e.getAsJsonObject(), "grades", grade)) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("content_id", s(e.getAsJsonObject(), "id"));
+            item.addProperty("content_type", s(e.getAsJsonObject(), "story_type"));
+            stories.add(item);
+        }
+        o.add("story_feed", stories);
         return ok(o);
     }
 

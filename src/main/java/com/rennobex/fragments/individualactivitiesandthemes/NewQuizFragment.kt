@@ -11,6 +11,7 @@ import com.rennobex.adapters.individualactivitiesandthemes.QuestionsPagerAdapter
 import com.rennobex.controller.database.entity.home.QuestionDetail
 import com.rennobex.databinding.FragmentNewQuizBinding
 import com.rennobex.fragments.BaseFragment
+import com.rennobex.fragments.cmfluency.FluencyCheckerFragment
 import com.rennobex.listeners.AdapterResponseListener
 import com.rennobex.modals.request.SubmitMcqAnswer
 import com.rennobex.modals.response.MCQResponse
@@ -117,6 +118,8 @@ class NewQuizFragment : BaseFragment(), NewQuizHandler, AdapterResponseListener 
     }
 
     private fun finishQuiz() {
+        // A story's quiz over the fluency checker ends its step one.
+        (parentFragment as? FluencyCheckerFragment)?.let { return it.stepOneCompleted() }
         val host = requireActivity() as BaseFragmentActivity
         host.navigateBack()
         if (quizViewModel.getQuizType() == STORY) return

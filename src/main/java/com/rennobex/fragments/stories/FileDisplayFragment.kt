@@ -17,6 +17,7 @@ import com.rennobex.fragments.YoutubeVideoFragment
 import com.rennobex.modals.PdfAudioModel
 import com.rennobex.modals.StoryDataList
 import com.rennobex.modals.AudioFile
+import com.rennobex.fragments.cmfluency.FluencyCheckerFragment
 import com.rennobex.utils.ImageUtils
 import com.rennobex.utils.JsonUtils
 
@@ -112,7 +113,8 @@ class FileDisplayFragment : BaseFragment(), StoryEventHandler {
 
     override fun finishStory() {
         val manager = parentFragmentManager
-        navigateBack()
+        // Over the fluency checker the file is the checker's own: it steps back to the story there.
+        if (parentFragment is FluencyCheckerFragment) manager.popBackStack() else navigateBack()
         manager.executePendingTransactions()
         (manager.findFragmentById(R.id.fragment_container) as? NewStoryDescriptionFragment)
             ?.view?.findViewById<View>(R.id.btnFinish)?.performClick()
