@@ -263,6 +263,17 @@ public class Issue13JobsTest {
         assertNotNull(Screens.withText(game, "rabbit"));
     }
 
+    /** The child's fluency record the intro has fetched (it goes on with the test, which marks it done at the end), or null. */
+    private static Object fluencyRecordOf(Fragment intro) {
+        try {
+            java.lang.reflect.Field f = FluencyIntroFragment.class.getDeclaredField("fluencyUserDetail");
+            f.setAccessible(true);
+            return f.get(intro);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Taps the feed's Speaking Olympiad banner (it shows the child's school). */
     private static void tapSpeakingOlympiad(NewMainActivity main, String school) throws InterruptedException {
         runUntil(() -> Screens.withText(main, school) != null);
@@ -278,7 +289,8 @@ public class Issue13JobsTest {
         tapSpeakingOlympiad(main, "Greenwood Public School");
         Intent next = shadowOf(main).getNextStartedActivity();
         CmFluencyActivity test = open(CmFluencyActivity.class, next);
-        runUntil(() -> shown(test) instanceof FluencyIntroFragment && ((FluencyIntroFragment) shown(test)).isReportsReceived());
+        runUntil(() -> shown(test) instanceof FluencyIntroFragment && ((FluencyIntroFragment) shown(test)).isReportsReceived()
+                && fluencyRecordOf(shown(test)) != null);
         click(test, "Take test");
         runUntil(() -> shown(test) instanceof CmFluencyRecordingFragment && Screens.withText(test, "At the Market") != null);
         click(test, R.id.btnRecord);
