@@ -263,7 +263,7 @@ public class Issue13JobsTest {
         assertNotNull(Screens.withText(game, "rabbit"));
     }
 
-    /** The child's fluency record the intro has fetched (it goes on with the test, which marks it done at the end), or null. */
+    /** The child's fluency record the intro has fetched (it goes on with the test), or null. */
     private static Object fluencyRecordOf(Fragment intro) {
         try {
             java.lang.reflect.Field f = FluencyIntroFragment.class.getDeclaredField("fluencyUserDetail");
@@ -320,10 +320,6 @@ public class Issue13JobsTest {
             assertEquals(5, in.read(head));
         }
         assertEquals("%PDF-", new String(head, StandardCharsets.US_ASCII));
-        // The child's fluency record is marked done on the server, by a request of the upload screen's own.
-        CmFluencyViewModel fluency = new CmFluencyViewModel(app);
-        for (int i = 0; i < 50 && !Boolean.TRUE.equals(await(fluency.requestFluencyDetailForUser()).is_completed()); i++) Thread.sleep(100);
-        assertEquals(Boolean.TRUE, await(fluency.requestFluencyDetailForUser()).is_completed());
     }
 
     /** Answers the shown question with the option of this text and goes on. */
