@@ -58,9 +58,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Issue 8's onboarding jobs, from the launcher SplashActivity against the stub server. */
+/** Onboarding: the intro, the phone number, password and school-code login, sign-up, OTP, the walkthrough and logout, from the launcher SplashActivity against the stub server. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue8JobsTest {
+public class OnboardingJobsTest {
 
     private Application app;
 

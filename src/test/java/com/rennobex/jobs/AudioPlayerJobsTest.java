@@ -68,11 +68,11 @@ import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
-/** Issue 11 jobs 4 and 6: a story's audio in the docked player and the listening time it tracks, reached from the Stories tab. */
+/** A story's audio in the docked player and the listening time it tracks, reached from the Stories tab. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = Issue11PlayerJobsTest.SessionControls.class)
-public class Issue11PlayerJobsTest {
+@Config(shadows = AudioPlayerJobsTest.SessionControls.class)
+public class AudioPlayerJobsTest {
 
     /** Robolectric has no media session service: this hands a controller's commands to the app's session, as that service does. */
     @Implements(MediaController.TransportControls.class)

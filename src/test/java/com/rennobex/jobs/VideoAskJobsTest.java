@@ -47,9 +47,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Issue 15 job 9: VideoAsk, reached from the home feed as a logged-in parent. */
+/** VideoAsk, reached from the home feed as a logged-in parent. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue15MoreJobsTest {
+public class VideoAskJobsTest {
 
     private Application app;
 

@@ -75,10 +75,10 @@ import androidx.fragment.app.Fragment;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Issue 12: activities, packs and reading challenges, reached from the home feed as a logged-in parent. */
+/** Activities, packs, quizzes, experiences, the level test and the commitment questions, reached from the home feed as a logged-in parent. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class Issue12JobsTest {
+public class ActivityJobsTest {
 
     private Application app;
 

@@ -50,10 +50,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Issue 14 jobs 4 and 5: the leaderboards and the guided path, reached from home as a logged-in parent. */
+/** The leaderboards and the guided path, reached from home as a logged-in parent. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class Issue14LeaderboardJobsTest {
+public class LeaderboardAndGuidedPathJobsTest {
 
     private Application app;
 

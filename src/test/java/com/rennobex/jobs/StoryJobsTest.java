@@ -69,10 +69,10 @@ import androidx.fragment.app.Fragment;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Issue 11: stories, collections, magic story and the docked audio player, reached from the home feed's Stories tab. */
+/** Stories: the Stories tab's trays and collections, reading a story into its quiz, locked stories and the trial gates, reached from the home feed's Stories tab. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class Issue11JobsTest {
+public class StoryJobsTest {
 
     private Application app;
 

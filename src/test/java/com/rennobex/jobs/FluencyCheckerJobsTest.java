@@ -52,10 +52,10 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Issue 13: the Speaking Olympiad's three-step checker (2500), reached as a logged-in child. */
+/** The Speaking Olympiad's three-step checker (2500), reached as a logged-in child. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class Issue13CheckerJobsTest {
+public class FluencyCheckerJobsTest {
 
     private Application app;
 

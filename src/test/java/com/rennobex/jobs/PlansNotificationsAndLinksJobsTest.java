@@ -62,10 +62,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Issue 15: payment, notifications, push, deep links, web pages, help, rating, e-mail and VideoAsk, as a logged-in parent reaches them. */
+/** Plans and payment, notifications, push, deep links, web pages, help, rating and e-mail verification, as a logged-in parent reaches them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class Issue15JobsTest {
+public class PlansNotificationsAndLinksJobsTest {
 
     private Application app;
 

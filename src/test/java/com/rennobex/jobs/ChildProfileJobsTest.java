@@ -58,9 +58,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Issue 9: children and switching, through the main screen's More tab against the stub server. */
+/** Children and their profiles: the child list and switching, adding and editing a child, the parent and child profiles and linking a school code, through the main screen's More tab against the stub server. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue9JobsTest {
+public class ChildProfileJobsTest {
 
     private Application app;
     private UserViewModel userViewModel;

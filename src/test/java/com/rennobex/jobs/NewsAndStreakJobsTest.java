@@ -54,10 +54,10 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Issue 14 jobs 1 to 3: the news list, a news fread's detail and quiz, and streaks, as the seeded child Meera. */
+/** The news list, a news fread's detail and quiz, and streaks, as the seeded child Meera. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class Issue14JobsTest {
+public class NewsAndStreakJobsTest {
 
     private Application app;
 

@@ -60,10 +60,10 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Issue 10: the home feed and what hangs off it, reached as a logged-in parent. */
+/** The home feed and what hangs off it: its cards, the header counters, search, WOW codes, the school section and Buzz, reached as a logged-in parent. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class Issue10JobsTest {
+public class HomeFeedJobsTest {
 
     private Application app;
 

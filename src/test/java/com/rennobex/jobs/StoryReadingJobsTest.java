@@ -52,10 +52,10 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Issue 11, the rest of jobs 2 and 3: sectioned and html stories (6003), like, rate and share, and Read India. */
+/** Reading and sharing stories: sectioned and html stories (6003), like, rate and share, and Read India. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class Issue11MoreJobsTest {
+public class StoryReadingJobsTest {
 
     private Application app;
 

@@ -46,10 +46,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Issue 11, job 5: the magic story (7001 interests, 7002 type), reached from the Stories tab as a logged-in parent. */
+/** The magic story (7001 interests, 7002 type), reached from the Stories tab as a logged-in parent. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class Issue11MagicStoryJobsTest {
+public class MagicStoryJobsTest {
 
     private Application app;
     private String childId;

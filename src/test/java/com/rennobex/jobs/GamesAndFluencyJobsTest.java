@@ -84,10 +84,10 @@ import java.util.UUID;
 import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
-/** Issue 13: the quiz game, the speech word game and the fluency test, reached as a logged-in child. */
+/** The quiz game, the speech word game and the fluency test, reached as a logged-in child. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class Issue13JobsTest {
+public class GamesAndFluencyJobsTest {
 
     private Application app;
     private final List<ActivityController<?>> screens = new ArrayList<>();
