@@ -64,7 +64,8 @@ class NewMainActivity : BaseFragmentActivity() {
         })
         changeCurrentTab(Constants.MainTabs.TAB_HOME)
 
-        fragReqCode = intent.getIntExtra("arg_code", 0)
+        // A push (FCMMessagingService) carries its data entries, "arg_code" among them, as strings.
+        fragReqCode = intent.getStringExtra("arg_code")?.toIntOrNull() ?: 0
         if (fragReqCode != 0) {
             onFragmentSelected(fragReqCode, intent.extras)
         }
@@ -124,6 +125,13 @@ class NewMainActivity : BaseFragmentActivity() {
             Link.BRANCH_ATTRIBUTE_VALUE_CM_FLUENCY_PAGE -> moveToCmFluencyActivity(screen(2501), false)
             Link.BRANCH_ATTRIBUTE_VALUE_CM_FLUENCY_REPORTS_PAGE -> moveToCmFluencyActivity(screen(2503), false)
             Link.BRANCH_ATTRIBUTE_SPEECH_GAME -> moveToSpeechGameActivity(screen(1901), false)
+            Link.BRANCH_ATTRIBUTE_VALUE_WOW_CODE_PAGE -> moveToLoginSignUpActivity(screen(1015), false)
+            // Home has its views only once this screen has started: the search bar opens then.
+            Link.BRANCH_ATTRIBUTE_VALUE_SEARCH -> window.decorView.post {
+                (fragmentManager.findFragmentById(R.id.fragment_container) as? BaseHomeFeedFragment)?.onSearchClick()
+            }
+            Link.BRANCH_ATTRIBUTE_VALUE_NEWS_LETTER -> moveToWebViewActivity(Bundle().apply { putString("webview_url", getString(R.string.freadom_newletter_url)) }, false)
+            Link.BRANCH_ATTRIBUTE_VALUE_FREADOM_COMMUNITY -> moveToWebViewActivity(Bundle().apply { putString("webview_url", getString(R.string.join_facebook_group_url)) }, false)
         }
     }
 

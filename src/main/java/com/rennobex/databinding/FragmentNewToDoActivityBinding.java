@@ -21,12 +21,17 @@ public abstract class FragmentNewToDoActivityBinding extends ViewDataBinding {
   @NonNull
   public final com.rennobex.customviews.CustomTextView tvCompletedActivities;
 
+  @NonNull
+  public final com.rennobex.customviews.CustomTextView tvQuizGames;
+
   protected FragmentNewToDoActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView rvActivities,
-      com.rennobex.customviews.CustomTextView tvCompletedActivities) {
+      com.rennobex.customviews.CustomTextView tvCompletedActivities,
+      com.rennobex.customviews.CustomTextView tvQuizGames) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvActivities = rvActivities;
     this.tvCompletedActivities = tvCompletedActivities;
+    this.tvQuizGames = tvQuizGames;
   }
 
   @NonNull

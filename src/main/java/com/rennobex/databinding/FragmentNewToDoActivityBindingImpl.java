@@ -19,6 +19,7 @@ public class FragmentNewToDoActivityBindingImpl extends FragmentNewToDoActivityB
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.rennobex.R.id.rvActivities, 1);
         sViewsWithIds.put(com.rennobex.R.id.tvCompletedActivities, 2);
+        sViewsWithIds.put(com.rennobex.R.id.tvQuizGames, 3);
     }
     // views
     @NonNull
@@ -29,12 +30,13 @@ public class FragmentNewToDoActivityBindingImpl extends FragmentNewToDoActivityB
     // Inverse Binding Event Handlers
 
     public FragmentNewToDoActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentNewToDoActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (com.rennobex.customviews.CustomTextView) bindings[2]
+            , (com.rennobex.customviews.CustomTextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

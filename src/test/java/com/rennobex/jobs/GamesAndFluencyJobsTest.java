@@ -454,6 +454,26 @@ public class GamesAndFluencyJobsTest {
         assertEquals(33, result.getScore());
     }
 
+    @Test
+    public void quizGameFromTheChallengeBannerIsReachedAndPlayedByClicks() throws Exception {
+        NewMainActivity main = openHome();
+        click(main, "Ready for a challenge?");
+        ViewPager2 pager = main.findViewById(R.id.feedViewpager);
+        runUntil(() -> pager.getCurrentItem() == 3);
+        assertEquals(3, pager.getCurrentItem());
+        click(main, "Quiz games");
+        SpeechGameActivity game = open(SpeechGameActivity.class, shadowOf(main).getNextStartedActivity());
+        // A quiz is picked by its picture.
+        runUntil(() -> Screens.withText(game, "Space Explorer") != null);
+        ((View) Screens.withText(game, "Space Explorer").getParent()).findViewById(R.id.ivQuizBanner).performClick();
+        click(game, R.id.btnPlay);
+        answer(game, "Earth");
+        answer(game, "The Moon");
+        answer(game, "Mars");
+        runUntil(() -> Screens.withText(game, "2 of 3 right") != null);
+        assertNotNull(Screens.withText(game, "67%"));
+    }
+
     /** Clicks the nearest clickable view, from the one under root showing this text up. */
     private static void clickText(View root, String text) {
         View v = find(root, text);

@@ -36,6 +36,11 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import com.google.firebase.messaging.RemoteMessage;
 import com.rennobex.activities.NewMainActivity;
+import com.rennobex.activities.NewWebViewActivity;
+import com.rennobex.fragments.splashandonboard.WowCodeFragment;
+import com.rennobex.fragments.stories.NewStoryDescriptionFragment;
+import com.rennobex.viewmodels.search.SearchViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import com.rennobex.controller.database.AppDatabase;
 import com.rennobex.controller.database.entity.profile.User;
 import com.rennobex.controller.network.NetworkController;
@@ -379,6 +384,41 @@ public class PlansNotificationsAndLinksJobsTest {
         assertEquals("meera.parent@example.com", Prefs.getPrefsString("userEmail"));
         User parent = AppDatabase.getInstance(app).getUserDao().getAllUsersByType("parent").blockingFirst().get(0);
         assertEquals("meera.parent@example.com", parent.getEmail());
+    }
+
+    @Test
+    public void aTappedDataMessageOpensTheScreenAndTheStoryItNames() throws Exception {
+        openHome();
+        FCMMessagingService service = Robolectric.buildService(FCMMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("server@fcm").addData("title", "A new story")
+                .addData("arg_code", "6004").addData("arg1", "pdf").addData("arg2", "st-pri-2").build());
+        NotificationManager manager = (NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        Intent tapped = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class, tapped).setup().get();
+        Fragment[] shown = new Fragment[1];
+        runUntil(() -> (shown[0] = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)) instanceof NewStoryDescriptionFragment
+                && find(shown[0].requireView(), "The Clever Crow") != null);
+        assertNotNull(find(shown[0].requireView(), "The Clever Crow"));
+    }
+
+    private NewMainActivity link(String path) throws Exception {
+        String data = new JSONObject().put("$deeplink_path", path).toString();
+        return Robolectric.buildActivity(NewMainActivity.class, new Intent().putExtra("deepLinkData", data)).setup().get();
+    }
+
+    @Test
+    public void wowCodeSearchNewsletterAndCommunityLinksOpenTheirScreens() throws Exception {
+        openHome();
+        LoginSignUpActivity wow = next(link("wow/code"), LoginSignUpActivity.class);
+        assertTrue(current(wow) instanceof WowCodeFragment);
+        NewMainActivity search = link("search");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, new ViewModelProvider(search).get(SearchViewModel.class).isSearchOpen().getValue());
+        for (String path : new String[] {"news/letter", "freadom/community"}) {
+            NewWebViewActivity web = next(link(path), NewWebViewActivity.class);
+            int url = path.equals("news/letter") ? R.string.freadom_newletter_url : R.string.join_facebook_group_url;
+            assertEquals(app.getString(url), shadowOf((android.webkit.WebView) web.findViewById(R.id.wb_flive)).getLastLoadedUrl());
+        }
     }
 
     private static Bundle bundle(int code) {

@@ -22,7 +22,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 /**
  * The Activities tab of home, and the screen of request code 2002: the activities, activity packs
  * and reading challenges of the child's grade, fetched into Room and listed from there. A card
- * opens its detail screen (1004); the header opens the completed activities (2001).
+ * opens its detail screen (1004); the header opens the completed activities (2001), the quiz games
+ * row their categories (2700).
  */
 class NewToDoActivityBaseFragment : BaseFragment() {
 
@@ -43,6 +44,9 @@ class NewToDoActivityBaseFragment : BaseFragment() {
         binding.rvActivities.adapter = ConcatAdapter(activities, packs, readings)
         binding.tvCompletedActivities.setOnClickListener {
             (requireActivity() as BaseActivity).moveToActivityAndThemeDetailActivity(Bundle().apply { putInt("arg_code", 2001) }, false)
+        }
+        binding.tvQuizGames.setOnClickListener {
+            (requireActivity() as BaseActivity).moveToSpeechGameActivity(Bundle().apply { putInt("arg_code", 2700) }, false)
         }
         show(homeViewModel.getActivities().map { list -> list.map { Card(it.id, it.image, it.name, it.status) } }, activities)
         show(homeViewModel.getActivityPacks().map { list -> list.map { Card(it.id, it.backgroundImage, it.name, it.status) } }, packs)
