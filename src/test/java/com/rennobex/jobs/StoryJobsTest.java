@@ -307,4 +307,31 @@ public class StoryJobsTest {
         assertTrue(detail.getChildFragmentManager().getFragments().get(0) instanceof BlockerDialog);
         assertFalse(db.getStoryDao().getStoryDetail("st-pri-2").isLiked());
     }
+
+    @Test
+    public void aGradeFiveChildBuysALockedStoryAndReadsItOnTheSameScreen() throws Exception {
+        Prefs.setPrefs("TOOLTIP", true);
+        // Dev (grade 5, 60 points), as openHome logs Meera in.
+        UserViewModel users = new UserViewModel(app);
+        SchoolCodeLoginRequest login = new SchoolCodeLoginRequest();
+        login.setUser_type("parent");
+        login.setContact_no("9876500022");
+        login.setDevice_type("android");
+        login.setSchool_code("RVS7781");
+        users.saveUser(await(users.loginRequest(login)), true);
+        await(users.requestChildList());
+        Prefs.setPrefs("newSelectedChildId", child().getId());
+        Robolectric.buildActivity(NewMainActivity.class).setup();
+        runUntil(() -> Prefs.getPrefsString("selectedChildId").equals(child().getId()));
+        StoriesActivity stories = openStory("st-mid-3", "video", "How Bridges Stand");
+        stories.findViewById(R.id.btnRead).performClick();
+        // Locked and unbought, it asks to be bought first.
+        assertEquals(app.getString(R.string.label_unlock_story, 40), message(latestAlert()));
+        latestAlert().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        runUntil(() -> "Story purchased successfully!".equals(message(latestAlert())));
+        latestAlert().dismiss();
+        stories.findViewById(R.id.btnRead).performClick();
+        runUntil(() -> current(stories) instanceof FileDisplayFragment);
+        assertTrue(current(stories) instanceof FileDisplayFragment);
+    }
 }

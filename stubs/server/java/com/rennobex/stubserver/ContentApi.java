@@ -283,7 +283,6 @@ final class ContentApi {
         JsonArray exp = new JsonArray();
         EXPERIENCES.stream().filter(e -> str(e, "story").equals(str(s, "id"))).forEach(exp::add);
         v.add("experience_data", exp);
-        if (locked) v.add("section_data", new JsonArray());
         return v;
     }
 
