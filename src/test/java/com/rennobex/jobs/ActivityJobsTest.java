@@ -450,4 +450,19 @@ public class ActivityJobsTest {
         assertTrue(users.getUserDetails(childId).getCommitmentTaken());
         assertFalse(Prefs.getPrefsBoolean("shouldShowCommitmentFlow" + childId));
     }
+
+    @Test
+    public void activityWithoutQuestionsIsRecordedDoneWithThePointsItsCompletionShows() throws Exception {
+        Prefs.setPrefs("TOOLTIP", true);
+        NewMainActivity main = openHome();
+        ActivitiesOrThemeDetailActivity detail = openCard(main, "Sound Hunt", "Find three sounds at home.");
+        bindingOf(detail).btnActivityDone.performClick();
+        runUntil(() -> Screens.withText(detail, " 10 Points won") != null);
+        List<String> texts = Screens.dump(detail, "20-activity-without-questions-completed");
+        assertEquals("completed", await(new HomeViewModel(app).requestActivityDetail("ac-y-2")).getStatus());
+        await(new UserViewModel(app).requestChildList());
+        int points = AppDatabase.getInstance(app).getUserDao().getUserDetails(Prefs.getPrefsString("selectedChildId")).getFreadomPoints();
+        assertEquals(130, points);
+        assertTrue(texts.toString(), texts.contains(" " + points));
+    }
 }

@@ -604,21 +604,25 @@ final class ContentApi {
         return ok(questionsOf(item));
     }
 
-    /** Scores one answer: a first right answer earns points; the last answer completes the activity or challenge. */
+    /**
+     * Scores one answer: a first right answer earns points; the last answer completes the activity or challenge.
+     * An item without questions takes one answer to no question, which completes it.
+     */
     private static Object answer(Req r, String kind, List<JsonObject> items) {
         User c = child(r);
         gate(c);
         JsonObject item = find(items, r.str(kind));
         String qid = r.str("question"), option = r.str("option");
-        JsonObject q = question(item, qid, option);
-        String right = qid + "-o" + num(q, "answer");
+        boolean none = qid == null && !item.has("questions");
+        String right = none ? null : qid + "-o" + num(question(item, qid, option), "answer");
+        boolean correct = none || right.equals(option);
         Progress p = progress(c);
         int earned = 0;
-        if (!p.answers.containsKey(qid)) {
-            p.answers.put(qid, right.equals(option));
-            if (right.equals(option)) earned += POINTS_PER_RIGHT_ANSWER;
+        if (none || !p.answers.containsKey(qid)) {
+            if (!none) p.answers.put(qid, correct);
+            if (!none && correct) earned += POINTS_PER_RIGHT_ANSWER;
             String key = kind + ":" + str(item, "id");
-            if (!kind.equals("story") && answered(p, item) == item.getAsJsonArray("questions").size() && !p.status.getOrDefault(key, "").contains("completed")) {
+            if (!kind.equals("story") && answered(p, item) == questionsOf(item).size() && !p.status.getOrDefault(key, "").contains("completed")) {
                 p.status.put(key, p.status.getOrDefault(key, "").startsWith("shared") ? "shared-completed" : "completed");
                 earned += num(item, "freadom_point");
             }
@@ -627,8 +631,8 @@ final class ContentApi {
         JsonObject o = new JsonObject();
         o.addProperty("freadom_point_earned", earned);
         o.addProperty("total_freadom_points", c.freadomPoints);
-        o.addProperty("suggested_message", right.equals(option) ? "Well done! That is right." : "Not quite. Keep reading and try the next one!");
-        o.addProperty("is_correct", right.equals(option));
+        o.addProperty("suggested_message", none ? "Well done!" : correct ? "Well done! That is right." : "Not quite. Keep reading and try the next one!");
+        o.addProperty("is_correct", correct);
         o.addProperty("correct_option", right);
         return ok(o);
     }

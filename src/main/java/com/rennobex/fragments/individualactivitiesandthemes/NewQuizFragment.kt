@@ -70,6 +70,12 @@ class NewQuizFragment : BaseFragment(), NewQuizHandler, AdapterResponseListener 
         compositeDisposable.add(requestQuestions().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({ list ->
                 questions = list
+                // An activity without questions is recorded done by an answer to none; its result is what the completion screen shows.
+                if (list.isEmpty() && quizViewModel.getQuizType() == ACTIVITY) {
+                    compositeDisposable.add(submit(SubmitMcqAnswer()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({ quizViewModel.setMcqResponse(it); finishQuiz() }, { handleError(it) }))
+                    return@subscribe
+                }
                 if (list.isEmpty()) {
                     finishQuiz()
                     return@subscribe
