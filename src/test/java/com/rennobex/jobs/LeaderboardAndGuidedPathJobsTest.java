@@ -27,10 +27,12 @@ import com.rennobex.activities.NewMainActivity;
 import com.rennobex.controller.database.AppDatabase;
 import com.rennobex.controller.database.entity.profile.User;
 import com.rennobex.controller.network.NetworkController;
+import com.rennobex.fragments.individualactivitiesandthemes.CurrentQuestionFragment;
 import com.rennobex.modals.request.SchoolCodeLoginRequest;
 import com.rennobex.stubserver.StubServer;
 import com.rennobex.utils.BlockerDialog;
 import com.rennobex.utils.Prefs;
+import com.rennobex.viewmodels.freadomfuture.FreadomFutureViewModel;
 import com.rennobex.viewmodels.onboarding.UserViewModel;
 
 import io.reactivex.rxjava3.core.Single;
@@ -47,6 +49,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -274,5 +278,43 @@ public class LeaderboardAndGuidedPathJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(Screens.withText(tasks, "Completed"));
         assertEquals(0.6f, clickable(tasks, "Animal quiz").getAlpha(), 0.01f);
+    }
+
+    /** The quiz page on screen: the quiz's pager resumes only that one. */
+    private static View questionPage(FlashNewsActivity news) {
+        return news.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getChildFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof CurrentQuestionFragment && f.isResumed()).findFirst().map(Fragment::getView).orElse(null);
+    }
+
+    @Test
+    public void guidedPathNewsTaskReadAndAnsweredByClicksIsCompletedOnTheServer() throws Exception {
+        Prefs.setPrefs("TOOLTIP", true);
+        FreadomFutureActivity tasks = openFirstUnit(openHome());
+        ShadowActivity.IntentForResult task = openTask(tasks, "Read today's news");
+        FlashNewsActivity news = Robolectric.buildActivity(FlashNewsActivity.class, task.intent).setup().get();
+        runUntil(() -> Screens.withText(news, "Baby Turtles Reach the Sea") != null);
+        clickable(news, "Baby Turtles Reach the Sea").performClick(); // the detail pager (9004)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        news.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView().findViewById(R.id.btnTakeQuiz).performClick();
+        View page = null;
+        for (String option : List.of("The moon", "Volunteers")) {
+            View last = page;
+            runUntil(() -> questionPage(news) != null && questionPage(news) != last);
+            page = questionPage(news);
+            ArrayList<View> found = new ArrayList<>();
+            page.findViewsWithText(found, option, View.FIND_VIEWS_WITH_TEXT);
+            page.findViewsWithText(found, "Submit", View.FIND_VIEWS_WITH_TEXT);
+            found.get(0).performClick();
+            TextView submit = (TextView) found.get(1);
+            submit.performClick();
+            runUntil(() -> news.getString(R.string.quiz_next).contentEquals(submit.getText()));
+            submit.performClick();
+        }
+        runUntil(() -> Screens.withText(news, "Home") != null); // the streak screen (9003)
+        clickable(news, "Home").performClick();
+        shadowOf(tasks).receiveResult(task.intent, shadowOf(news).getResultCode(), shadowOf(news).getResultIntent());
+        runUntil(() -> Screens.withText(tasks, "Completed") != null);
+        assertTrue(news.isFinishing());
+        assertEquals("completed", await(new FreadomFutureViewModel(app).fetchGuidedPathUnitTasks("unit-1")).get(0).getTask_status());
     }
 }

@@ -292,4 +292,38 @@ public class NewsAndStreakJobsTest {
         assertEquals(View.GONE, list.getVisibility());
         assertEquals(View.VISIBLE, ((ViewGroup) list.getParent()).getChildAt(2).getVisibility());
     }
+
+    /** Logs a seeded parent in by school code, as logIn does, and selects the named child. */
+    private User logIn(String phone, String name) throws Exception {
+        UserViewModel users = new UserViewModel(app);
+        SchoolCodeLoginRequest login = new SchoolCodeLoginRequest();
+        login.setUser_type("parent");
+        login.setContact_no(phone);
+        login.setDevice_type("android");
+        login.setSchool_code("GRW2024");
+        users.saveUser(await(users.loginRequest(login)), true);
+        await(users.requestChildList());
+        User child = AppDatabase.getInstance(app).getUserDao().getAllUsersByType("child").blockingFirst().stream()
+                .filter(c -> c.getName().equals(name)).findFirst().get();
+        await(new MainViewModel(app).requestChildSelection(child.getId()));
+        return child;
+    }
+
+    @Test
+    public void allRightNewsQuizCarriesASeededStreakOnAndTheServerAgrees() throws Exception {
+        logIn("9876500011", "Zoya"); // Zoya's seeded streak: 7 days
+        FlashNewsActivity quiz = open(screen(9007).putExtra("arg2", "news-solar"));
+        runUntil(() -> Screens.withText(quiz, "A School Runs on Sunshine") != null);
+        quiz.findViewById(R.id.btnTakeQuiz).performClick();
+        answer(quiz, "On the roof");
+        assertEquals("8", text(quiz, R.id.tv_count));
+        clickable(Screens.withText(quiz, "Home")).performClick();
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        runUntil(() -> main.findViewById(R.id.tvStreaks) != null);
+        main.findViewById(R.id.tvStreaks).performClick();
+        FlashNewsActivity streak = open(shadowOf(main).getNextStartedActivity());
+        runUntil(() -> text(streak, R.id.tvDailyStreaks).length() > 0);
+        assertEquals(8, await(new UserViewModel(app).getStreakStatus("false")).getStreak());
+        assertEquals("8", text(streak, R.id.tvStreakScore));
+    }
 }

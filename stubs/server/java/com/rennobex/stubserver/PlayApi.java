@@ -51,6 +51,9 @@ final class PlayApi {
     private static final Map<String, List<Integer>> wordScores = new HashMap<>();
     private static final Map<String, TreeSet<LocalDate>> streakDays = new HashMap<>();
     private static final Map<String, JsonArray> streakActions = new HashMap<>();
+    /** child -> its seeded streak (accounts.json "streak"): the days in a row up to seedEnd, the day before the server started. */
+    private static final Map<String, Integer> seededStreak = new HashMap<>();
+    private static LocalDate seedEnd;
     private static final Map<String, LocalDate> acknowledged = new HashMap<>();
     private static final Map<String, Map<String, String>> taskStatus = new HashMap<>();
     private static final Map<String, Integer> cmfStep = new HashMap<>();
@@ -68,7 +71,9 @@ final class PlayApi {
         news = Store.seed("news.json", JsonArray.class);
         units = Store.seed("units.json", JsonArray.class);
         for (Map<?, ?> m : List.of(answers, quizResults, scored, wordLinks, fluency, reports, wordScores, streakDays,
-                streakActions, acknowledged, taskStatus, cmfStep)) m.clear();
+                streakActions, seededStreak, acknowledged, taskStatus, cmfStep)) m.clear();
+        seedEnd = LocalDate.now().minusDays(1);
+        for (User u : store().users.values()) seededStreak.put(u.id, u.streak);
         cmfDone.clear();
         fluencyChild = null;
         // quiz game
@@ -221,6 +226,13 @@ final class PlayApi {
     private static boolean allAnswered(User c, JsonObject owner) {
         for (JsonElement e : owner.getAsJsonArray("questions")) {
             if (!of(answers, c.id).containsKey(e.getAsJsonObject().get("id").getAsString())) return false;
+        }
+        return true;
+    }
+
+    private static boolean allRight(User c, JsonObject owner) {
+        for (JsonElement e : owner.getAsJsonArray("questions")) {
+            if (!rightOption(e.getAsJsonObject()).equals(of(answers, c.id).get(s(e.getAsJsonObject(), "id")))) return false;
         }
         return true;
     }
@@ -741,6 +753,8 @@ final class PlayApi {
         String questionId = bodyStr(r, "question"), optionId = bodyStr(r, "option");
         int[] earned = {0};
         boolean right = answer(c, n, questionId, optionId, NEWS_POINTS, earned);
+        // The app sends no streak action for news: a quiz of today's fread answered all right is the day's news action.
+        if (right && n.get("days_ago").getAsInt() == 0 && allRight(c, n)) recordStreak(c, s(n, "id"), "news");
         JsonObject o = new JsonObject();
         o.addProperty("freadom_point_earned", earned[0]);
         o.addProperty("total_freadom_points", c.freadomPoints);
@@ -751,33 +765,39 @@ final class PlayApi {
         return ok(o);
     }
 
-    // ---- streaks: days in a row with an action, up to today (a streak holds until a day is missed)
+    // ---- streaks: days in a row with an action, up to today (a streak holds until a day is missed); a seeded
+    // streak ends the day before the server started, and days recorded from then on without a gap count on from it
 
     private static int streakOf(User c) {
-        TreeSet<LocalDate> days = streakDays.get(c.id);
-        if (days == null) return c.streak;
+        TreeSet<LocalDate> days = streakDays.getOrDefault(c.id, new TreeSet<>());
         LocalDate d = days.contains(LocalDate.now()) ? LocalDate.now() : LocalDate.now().minusDays(1);
         int n = 0;
         while (days.contains(d)) {
             n++;
             d = d.minusDays(1);
         }
-        return n;
+        return d.equals(seedEnd) ? n + seededStreak.getOrDefault(c.id, 0) : n;
     }
 
     private static Object addStreak(Req r) {
         User c = child(r);
-        JsonObject action = new JsonObject();
-        action.addProperty("date", LocalDate.now().toString());
-        action.addProperty("action_id", bodyStr(r, "action_id"));
-        action.addProperty("action_type", bodyStr(r, "action_type"));
-        streakActions.computeIfAbsent(c.id, k -> new JsonArray()).add(action);
-        boolean updated = streakDays.computeIfAbsent(c.id, k -> new TreeSet<>()).add(LocalDate.now());
-        c.streak = streakOf(c);
+        boolean updated = recordStreak(c, bodyStr(r, "action_id"), bodyStr(r, "action_type"));
         JsonObject o = new JsonObject();
         o.addProperty("streak", c.streak);
         o.addProperty("is_updated", updated);
         return ok(o);
+    }
+
+    /** Keeps the child's action of today; returns whether it is the day's first. */
+    private static boolean recordStreak(User c, String actionId, String actionType) {
+        JsonObject action = new JsonObject();
+        action.addProperty("date", LocalDate.now().toString());
+        action.addProperty("action_id", actionId);
+        action.addProperty("action_type", actionType);
+        streakActions.computeIfAbsent(c.id, k -> new JsonArray()).add(action);
+        boolean updated = streakDays.computeIfAbsent(c.id, k -> new TreeSet<>()).add(LocalDate.now());
+        c.streak = streakOf(c);
+        return updated;
     }
 
     /** The days with an action between start and end (yyyy-MM-dd, both optional), of one action type when given. */

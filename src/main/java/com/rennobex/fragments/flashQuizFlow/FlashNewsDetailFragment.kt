@@ -226,6 +226,7 @@ class FlashNewsDetailFragment : BaseFragment(), View.OnClickListener{
                     bundle?.putString("arg3", newsFreadDetail?.date)
                     bundle?.putString("section_id","News fread Detail page")
                     bundle?.putString("arg7",newsFreadDetail?.source )
+                    bundle?.putBoolean("isUnitTask", requireArguments().getBoolean("isUnitTask"))
                     openFragment(1005, bundle)
                 }
             } else {

@@ -83,6 +83,7 @@ class NewsFeedDetailFragment : BaseFragment() {
             putString("arg1", JsonUtils.jsonify(listOf(detail)))
             putInt("arg2", 0)
             putString("arg3", JsonUtils.jsonify(coordinates))
+            putBoolean("isUnitTask", requireArguments().getBoolean("isUnitTask"))
         })
     }
 
@@ -96,6 +97,7 @@ class NewsFeedDetailFragment : BaseFragment() {
             putString("arg3", detail.date)
             putString("section_id", "News fread Detail page")
             putString("arg7", detail.source)
+            putBoolean("isUnitTask", requireArguments().getBoolean("isUnitTask"))
         }
         if (insideFluencyTest) (parentFragment as CmFluencyUploadTestFragment).openMCQFragment(bundle) else openFragment(1005, bundle)
     }

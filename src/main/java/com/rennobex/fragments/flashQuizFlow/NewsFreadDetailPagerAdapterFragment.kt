@@ -54,6 +54,7 @@ class NewsFreadDetailPagerAdapterFragment : BaseFragment() {
                 putString("arg3", args.getString("arg3"))
                 putInt("arg4", position)
                 putString("arg5", freads[position].id)
+                putBoolean("isUnitTask", args.getBoolean("isUnitTask"))
             })
         }
         binding.vpNewsFreads.setCurrentItem(selected, false)

@@ -131,6 +131,7 @@ class NewQuizFragment : BaseFragment(), NewQuizHandler, AdapterResponseListener 
             putString("arg6", quizViewModel.freadId)
             putString("arg7", requireArguments().getString("arg7"))
             putString("arg8", quizViewModel.freadName)
+            putBoolean("isUnitTask", requireArguments().getBoolean("isUnitTask"))
         })
         host.onFragmentSelected(1006, Bundle().apply {
             putString("arg1", quizViewModel.activityId)
