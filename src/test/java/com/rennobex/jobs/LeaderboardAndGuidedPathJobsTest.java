@@ -282,8 +282,8 @@ public class LeaderboardAndGuidedPathJobsTest {
 
     /** The quiz page on screen: the quiz's pager resumes only that one. */
     private static View questionPage(FlashNewsActivity news) {
-        return news.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getChildFragmentManager()
-                .getFragments().stream().filter(f -> f instanceof CurrentQuestionFragment && f.isResumed()).findFirst().map(Fragment::getView).orElse(null);
+        return news.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getChildFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof CurrentQuestionFragment && f.isResumed()).findFirst().map(Fragment::getView).orElse(null);
     }
 
     @Test
@@ -295,7 +295,8 @@ public class LeaderboardAndGuidedPathJobsTest {
         runUntil(() -> Screens.withText(news, "Baby Turtles Reach the Sea") != null);
         clickable(news, "Baby Turtles Reach the Sea").performClick(); // the detail pager (9004)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        news.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView().findViewById(R.id.btnTakeQuiz).performClick();
+        View pager = news.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView();
+        pager.findViewById(R.id.btnTakeQuiz).performClick();
         View page = null;
         for (String option : List.of("The moon", "Volunteers")) {
             View last = page;
