@@ -1,6 +1,7 @@
 package com.rennobex;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -21,7 +22,15 @@ import java.util.List;
 public final class Screens {
 
     public static List<String> dump(Activity activity, String name) throws Exception {
-        View root = activity.getWindow().getDecorView();
+        return dump(activity.getWindow().getDecorView(), name);
+    }
+
+    /** The same for a dialog's window. */
+    public static List<String> dump(Dialog dialog, String name) throws Exception {
+        return dump(dialog.getWindow().getDecorView(), name);
+    }
+
+    private static List<String> dump(View root, String name) throws Exception {
         List<String> texts = new ArrayList<>();
         collect(root, texts);
         File dir = new File("target/screens");

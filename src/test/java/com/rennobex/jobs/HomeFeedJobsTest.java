@@ -326,4 +326,15 @@ public class HomeFeedJobsTest {
         page.findViewById(R.id.ivNewsBanner).performClick();
         assertEquals(9008, shadowOf(main).getNextStartedActivity().getIntExtra("arg_code", 0));
     }
+
+    @Test
+    public void feedTabStoryRowsShowTheTraysStories() throws Exception {
+        NewMainActivity main = openHome();
+        runUntil(() -> Screens.withText(main, "Top Stories") != null);
+        View feed = feedOf(main).requireView();
+        runUntil(() -> withText(feed, "The Clever Crow") != null);
+        Screens.dump(main, "10-feed-story-rows");
+        assertNotNull(withText(feed, "Raju and the Kite"));
+        assertNotNull(withText(feed, "The Clever Crow"));
+    }
 }

@@ -226,6 +226,8 @@ public class LeaderboardAndGuidedPathJobsTest {
         }
         assertTrue(blocked);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        List<String> blocker = Screens.dump(ShadowDialog.getLatestDialog(), "14-blocker");
+        assertTrue(blocker.toString(), blocker.containsAll(List.of("Your free trial has expired", "Purchase", "Link school code")));
     }
 
     @Test

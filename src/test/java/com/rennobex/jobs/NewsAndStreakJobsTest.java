@@ -3,6 +3,7 @@ package com.rennobex.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -291,5 +292,26 @@ public class NewsAndStreakJobsTest {
         runUntil(() -> list.getVisibility() == View.GONE);
         assertEquals(View.GONE, list.getVisibility());
         assertEquals(View.VISIBLE, ((ViewGroup) list.getParent()).getChildAt(2).getVisibility());
+    }
+
+    @Test
+    public void aLoadedNewsListAndAWonStreakShowOneStateEach() throws Exception {
+        logIn();
+        FlashNewsActivity list = open(screen(9008));
+        runUntil(() -> Screens.withText(list, "A School Runs on Sunshine") != null);
+        Screens.dump(list, "14-news-list-loaded");
+        assertNull(Screens.withText(list, "Retry"));
+        clickable(Screens.withText(list, "A School Runs on Sunshine")).performClick();
+        FlashNewsActivity news = open(shadowOf(list).getNextStartedActivity());
+        runUntil(() -> Screens.withText(news, "A School Runs on Sunshine") != null);
+        clickable(Screens.withText(news, "A School Runs on Sunshine")).performClick();
+        runUntil(() -> top(news) instanceof NewsFreadDetailPagerAdapterFragment);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        top(news).requireView().findViewById(R.id.btnTakeQuiz).performClick();
+        answer(news, "On the roof");
+        assertTrue(top(news) instanceof StreakFragment);
+        Screens.dump(news, "14-streak-won");
+        assertNotNull(Screens.withText(news, "1"));
+        assertNull(Screens.withText(news, "Looks like you missed a day. We have reduced your streak days to 1."));
     }
 }
