@@ -3,6 +3,7 @@ package com.rennobex.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -325,5 +326,26 @@ public class NewsAndStreakJobsTest {
         runUntil(() -> text(streak, R.id.tvDailyStreaks).length() > 0);
         assertEquals(8, await(new UserViewModel(app).getStreakStatus("false")).getStreak());
         assertEquals("8", text(streak, R.id.tvStreakScore));
+    }
+
+    @Test
+    public void aLoadedNewsListAndAWonStreakShowOneStateEach() throws Exception {
+        logIn();
+        FlashNewsActivity list = open(screen(9008));
+        runUntil(() -> Screens.withText(list, "A School Runs on Sunshine") != null);
+        Screens.dump(list, "14-news-list-loaded");
+        assertNull(Screens.withText(list, "Retry"));
+        clickable(Screens.withText(list, "A School Runs on Sunshine")).performClick();
+        FlashNewsActivity news = open(shadowOf(list).getNextStartedActivity());
+        runUntil(() -> Screens.withText(news, "A School Runs on Sunshine") != null);
+        clickable(Screens.withText(news, "A School Runs on Sunshine")).performClick();
+        runUntil(() -> top(news) instanceof NewsFreadDetailPagerAdapterFragment);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        top(news).requireView().findViewById(R.id.btnTakeQuiz).performClick();
+        answer(news, "On the roof");
+        assertTrue(top(news) instanceof StreakFragment);
+        Screens.dump(news, "14-streak-won");
+        assertNotNull(Screens.withText(news, "1"));
+        assertNull(Screens.withText(news, "Looks like you missed a day. We have reduced your streak days to 1."));
     }
 }
