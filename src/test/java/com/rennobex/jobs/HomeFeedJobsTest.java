@@ -26,6 +26,7 @@ import com.rennobex.activities.ActivitiesOrThemeDetailActivity;
 import com.rennobex.activities.NewMainActivity;
 import com.rennobex.activities.LoginSignUpActivity;
 import com.rennobex.databinding.FragmentWowCodeBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingUtil;
 import com.rennobex.controller.database.entity.home.HomeFeed;
 import com.rennobex.controller.database.AppDatabase;
@@ -186,7 +187,7 @@ public class HomeFeedJobsTest {
         TextView total = main.findViewById(R.id.tvTotalResultNo);
         runUntil(() -> total.getText().length() > 0);
         List<String> texts = Screens.dump(main, "10-search");
-        assertTrue(texts.toString(), texts.contains("Found 1 results"));
+        assertTrue(texts.toString(), texts.contains("Found 2 results"));
         clickable(main, "Raju and the Kite").performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(6004, next.getIntExtra("arg_code", 0));
@@ -325,5 +326,36 @@ public class HomeFeedJobsTest {
         assertEquals(ActivitiesOrThemeDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         page.findViewById(R.id.ivNewsBanner).performClick();
         assertEquals(9008, shadowOf(main).getNextStartedActivity().getIntExtra("arg_code", 0));
+    }
+
+    /** Taps the category chip showing this text, scrolled to its position first, as a swipe along the chips would. */
+    private static void tapChip(NewMainActivity main, int position, String text) {
+        RecyclerView chips = main.findViewById(R.id.rvCategories);
+        chips.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ViewGroup) Screens.withText(main, text).getParent()).findViewById(R.id.viewBackground).performClick();
+    }
+
+    @Test
+    public void searchCategoryChipShowsItsResultsAndANewsResultOpensTheFread() throws Exception {
+        Prefs.setPrefs("TOOLTIP", true);
+        NewMainActivity main = openHome();
+        runUntil(() -> Screens.withText(main, "Top Stories") != null);
+        EditText search = (EditText) ((ViewGroup) ((ViewGroup) main.findViewById(R.id.incSearchBar)).getChildAt(0)).getChildAt(1);
+        main.findViewById(R.id.ivSearch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        search.setText("science");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        runUntil(() -> Screens.withText(main, "Stories (3)") != null);
+        tapChip(main, 1, "Activities (2)");
+        runUntil(() -> Screens.withText(main, "Grow a Crystal") != null);
+        assertNotNull(Screens.withText(main, "Build a Paper Bridge"));
+        tapChip(main, 3, "News (1)");
+        runUntil(() -> Screens.withText(main, "A School Runs on Sunshine") != null);
+        clickable(main, "A School Runs on Sunshine").performClick();
+        runUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(9007, next.getIntExtra("arg_code", 0));
+        assertEquals("news-solar", next.getStringExtra("arg2"));
     }
 }

@@ -59,7 +59,7 @@ final class ContentApi {
         final Map<String, Long> listened = new HashMap<>();
     }
 
-    private static List<JsonObject> stories, collections, activities, packs, readings, levelTests, commitment;
+    private static List<JsonObject> stories, collections, activities, packs, readings, levelTests, commitment, news;
     private static JsonObject layout;
     private static final Map<String, Progress> PROGRESS = new HashMap<>();
     private static final List<JsonObject> EXPERIENCES = new ArrayList<>();
@@ -75,6 +75,7 @@ final class ContentApi {
         readings = seed("readings.json");
         levelTests = seed("level_tests.json");
         commitment = seed("commitment.json");
+        news = seed("news.json");
         layout = Store.seed("home.json", JsonObject.class);
         PROGRESS.clear();
         EXPERIENCES.clear();
@@ -509,6 +510,7 @@ final class ContentApi {
             case "story" -> story(r, c, o);
             case "activity" -> activity(r, c, o);
             case "activity_pack" -> pack(r, c, o);
+            case "news_fread" -> PlayApi.newsCard(o, c);
             default -> reading(r, c, o);
         };
     }
@@ -844,20 +846,23 @@ final class ContentApi {
         sources.put("story", stories);
         sources.put("activity", activities);
         sources.put("activity_pack", packs);
-        Map<String, String> names = Map.of("story", "Stories", "activity", "Activities", "activity_pack", "Activity Packs");
+        sources.put("news_fread", news);
+        Map<String, String> names = Map.of("story", "Stories", "activity", "Activities", "activity_pack", "Activity Packs", "news_fread", "News");
         JsonArray counts = new JsonArray();
         List<JsonObject> docs = new ArrayList<>();
         long total = 0;
+        // Without index_type: the counts of the categories with hits and the first one's documents; with it, that category's.
         for (Map.Entry<String, List<JsonObject>> en : sources.entrySet()) {
             List<JsonObject> hits = en.getValue().stream().filter(o -> (str(o, "name") + " " + str(o, "description") + " " + str(o, "author_name") + " "
                     + o.get("skill_tags")).toLowerCase(Locale.ROOT).contains(query)).toList();
             total += hits.size();
+            if (hits.isEmpty()) continue;
             JsonObject cnt = new JsonObject();
             cnt.addProperty("key", en.getKey());
             cnt.addProperty("name", names.get(en.getKey()));
             cnt.addProperty("doc_count", hits.size());
             counts.add(cnt);
-            if (index != null && !index.isEmpty() && !index.equals(en.getKey())) continue;
+            if (index != null && !index.isEmpty() ? !index.equals(en.getKey()) : counts.size() > 1) continue;
             for (JsonObject h : hits) {
                 JsonObject d = new JsonObject();
                 d.addProperty("id", str(h, "id"));
@@ -872,7 +877,7 @@ final class ContentApi {
         docs.stream().skip(from).limit(PAGE).forEach(pageDocs::add);
         JsonObject result = new JsonObject();
         result.addProperty("total", total);
-        result.add("counts", counts);
+        if (index == null || index.isEmpty()) result.add("counts", counts);
         result.add("documents", pageDocs);
         JsonObject env = ok(result);
         env.addProperty("count", pageDocs.size());

@@ -699,11 +699,11 @@ final class PlayApi {
         return find(news, id, "news fread");
     }
 
-    private static JsonObject newsCard(JsonObject n, User c) {
+    static JsonObject newsCard(JsonObject n, User c) {
         JsonObject o = new JsonObject();
         for (String k : List.of("id", "name", "description", "source")) o.addProperty(k, s(n, k));
         o.addProperty("date", LocalDate.now().minusDays(n.get("days_ago").getAsInt()).toString());
-        o.addProperty("is_quiz_taken", allAnswered(c, n));
+        o.addProperty("is_quiz_taken", c != null && allAnswered(c, n));
         o.addProperty("status", "published");
         return o;
     }

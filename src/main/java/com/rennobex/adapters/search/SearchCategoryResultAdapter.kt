@@ -6,11 +6,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.rennobex.R
 import com.rennobex.adapters.StoryHorizontalAdapter
+import com.rennobex.modals.FreadCardCoordinates
 import com.rennobex.modals.response.searchResponse.Document
 import com.rennobex.utils.ImageUtils
 
 /**
- * The results of a search, one row each (story, activity or pack). A tap hands the result on.
+ * The results of a search, one row each (story, activity, pack or news fread). A tap hands the result on.
  */
 class SearchCategoryResultAdapter(
     private val context: Context,
@@ -34,6 +35,9 @@ class SearchCategoryResultAdapter(
         val document = results[position]
         holder.tvName.text = document.source.storyName ?: ""
         ImageUtils.loadImageWithoutAnimation(context, document.source.image, R.drawable.ic_search_placeholder, holder.ivImage)
-        holder.itemView.setOnClickListener { listener.onSearchResultClicked(document) }
+        holder.itemView.setOnClickListener {
+            if (document.index == "news_fread") listener.onNewsFreadsClicked(FreadCardCoordinates(), document.id)
+            else listener.onSearchResultClicked(document)
+        }
     }
 }

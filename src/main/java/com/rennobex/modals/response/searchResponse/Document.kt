@@ -3,7 +3,7 @@ package com.rennobex.modals.response.searchResponse
 import com.rennobex.controller.database.entity.Story.StoryDetail
 
 /**
- * One search hit: its id, the index it comes from ("story", "activity", "activity_pack") and the
+ * One search hit: its id, the index it comes from ("story", "activity", "activity_pack", "news_fread") and the
  * content itself.
  */
 data class Document(
