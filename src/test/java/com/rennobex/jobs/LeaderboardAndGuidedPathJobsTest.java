@@ -10,8 +10,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,6 +26,8 @@ import com.rennobex.Screens;
 import com.rennobex.activities.FlashNewsActivity;
 import com.rennobex.activities.FreadomFutureActivity;
 import com.rennobex.activities.NewMainActivity;
+import com.rennobex.fragments.AllFeedFragment;
+import com.rennobex.fragments.HomeFeedChildCallBack;
 import com.rennobex.controller.database.AppDatabase;
 import com.rennobex.controller.database.entity.profile.User;
 import com.rennobex.controller.network.NetworkController;
@@ -274,5 +278,25 @@ public class LeaderboardAndGuidedPathJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(Screens.withText(tasks, "Completed"));
         assertEquals(0.6f, clickable(tasks, "Animal quiz").getAlpha(), 0.01f);
+    }
+
+    @Test
+    public void aChildRedeemingAWowCodeFromTheFeedRanksInItsSection() throws Exception {
+        Prefs.setPrefs("TOOLTIP", true);
+        NewMainActivity main = openHome();
+        AppDatabase db = AppDatabase.getInstance(app);
+        String meera = Prefs.getPrefsString("selectedChildId");
+        runUntil(() -> Screens.withText(main, "Top Stories") != null);
+        Fragment feed = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getChildFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof AllFeedFragment).findFirst().get();
+        ((AllFeedFragment) feed).feedsClicked(new HomeFeedChildCallBack.MoveToNextScreen(1015, new Bundle()));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_invite_code)).setText("wow3ab");
+        dialog.findViewById(R.id.btn_submit).performClick();
+        runUntil(() -> "WOW3AB".equals(db.getUserDao().getUserDetails(meera).getInviteCode()));
+        tab(main, R.id.mainTabLayout, 1);
+        runUntil(() -> Screens.withText(main, "Meera") != null);
+        assertEquals(2, db.getFreadosUserRankDao().getFreadosLeaderBoardList().blockingFirst().size());
+        assertNull(Screens.withText(main, "Zoya"));
     }
 }

@@ -284,12 +284,13 @@ final class OnboardingApi {
                 .findFirst().orElseThrow(() -> badRequest("Invalid invite code"));
     }
 
-    /** Redeems a WOW code for the selected child: it takes the code's grade and a new token. */
+    /** Redeems a WOW code for the selected child: it takes the code, its grade and a new token. */
     private static Object redeemInviteCode(Req r) {
         JsonObject code = inviteCode(r.str("invite_code"));
         if (code.get("is_wow_code_used").getAsBoolean()) throw badRequest("This invite code has already been used");
         User c = child(r, parent(r).selectedChildId);
         code.addProperty("is_wow_code_used", true);
+        c.inviteCode = code.get("name").getAsString();
         if (code.has("grade")) c.grade = code.get("grade").getAsString();
         JsonObject o = store().view(c);
         o.addProperty("auth_token", store().issue(parent(r), c));
