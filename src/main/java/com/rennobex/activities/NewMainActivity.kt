@@ -19,6 +19,7 @@ import com.rennobex.utils.Prefs
 import com.rennobex.utils.Utils
 import com.rennobex.viewmodels.analytics.LeaderBoardViewModel
 import com.rennobex.viewmodels.home.MainViewModel
+import com.rennobex.viewmodels.onboarding.UserViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -51,6 +52,8 @@ class NewMainActivity : BaseFragmentActivity() {
         val newChildId = Prefs.getPrefsString("newSelectedChildId")
         if (Utils.isNotEmpty(newChildId) && newChildId != Prefs.getPrefsString("selectedChildId")) {
             updateSelectedChild()
+        } else if (!Utils.isNotEmpty(Prefs.getPrefsString("selectedChildId"))) {
+            selectFirstChild()
         }
 
         mainTabLayout = findViewById(R.id.mainTabLayout)
@@ -161,6 +164,23 @@ class NewMainActivity : BaseFragmentActivity() {
                 .subscribe({ selected ->
                     if (selected) observeSelectedChild()
                 }, { e -> AppLog.e("Child selection: Error - " + e.localizedMessage) })
+        )
+    }
+
+    /** After a login no child is selected yet: the parent's first child is, as a child switch selects one. */
+    private fun selectFirstChild() {
+        val userViewModel = ViewModelProvider(this)[UserViewModel::class.java]
+        compositeDisposable.add(
+            userViewModel.requestChildList()
+                .flatMap { userViewModel.childUsersOnHome.firstOrError() }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ children ->
+                    if (children.isNotEmpty()) {
+                        Prefs.setPrefs("newSelectedChildId", children[0].id)
+                        updateSelectedChild()
+                    }
+                }, { e -> AppLog.e("Child list: Error - " + e.localizedMessage) })
         )
     }
 

@@ -404,4 +404,16 @@ public class OnboardingJobsTest {
         assertTrue(next.getStringExtra("arg1").contains("Grade 1"));
         assertFalse(splash.isFinishing());
     }
+
+    @Test
+    public void schoolCodeLoginOpensHomeOnTheParentsFirstChild() throws Exception {
+        LoginSignUpActivity login = phoneNumberScreen();
+        submitNumber(login, "9876500011");
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class, logIn(login)).setup().get();
+        // Arjun, the first of his parent's three children, with his 140 points.
+        runUntil(() -> Screens.withText(main, "Draw Your Favourite Animal") != null && Screens.withText(main, "140") != null);
+        assertNotNull(Screens.withText(main, "Draw Your Favourite Animal"));
+        assertEquals("140", ((TextView) main.findViewById(R.id.tvFreados)).getText().toString());
+        assertEquals("0c7d3f5e-5a1b-4c8e-9f1a-000000000004", Prefs.getPrefsString("selectedChildId"));
+    }
 }
