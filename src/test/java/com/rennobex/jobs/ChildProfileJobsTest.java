@@ -72,16 +72,18 @@ public class ChildProfileJobsTest {
         System.setProperty("rennobex.server.url", baseUrl);
         NetworkController.getInstanceForExternalCalls(app, baseUrl);
         userViewModel = new UserViewModel(app);
-        // The seeded parent logs in with the school code; Meera is the selected child.
+        // The seeded parent logs in with the school code; home selects Meera, the first child.
         SchoolCodeLoginRequest login = new SchoolCodeLoginRequest();
         login.setUser_type("parent");
         login.setContact_no("9876543210");
         login.setDevice_type("android");
         login.setSchool_code("GRW2024");
         userViewModel.saveUser(await(userViewModel.loginRequest(login)), true);
-        await(userViewModel.requestChildList());
-        List<User> children = userViewModel.getChildUsersOnHome().blockingFirst();
-        userViewModel.updateSelectedChild(children.get(0));
+        org.robolectric.android.controller.ActivityController<NewMainActivity> home = Robolectric.buildActivity(NewMainActivity.class).setup();
+        runUntil(() -> !Prefs.getPrefsString("selectedChildId").isEmpty());
+        // Closed again, with what it told before it had a child (its requests' "No child is selected").
+        home.pause().stop().destroy();
+        ShadowToast.reset();
     }
 
     @After
@@ -388,5 +390,30 @@ public class ChildProfileJobsTest {
         runUntil(() -> children.getAdapter().getItemCount() == 3);
         assertEquals(3, children.getAdapter().getItemCount());
         assertEquals(View.GONE, profile.findViewById(R.id.ll_add_child_container).getVisibility());
+    }
+
+    @Test
+    public void aBoysInfoPageShowsMale() throws Exception {
+        // Meera's parent logs out in the More tab; Arjun's parent logs in, and home selects Arjun.
+        NewMainActivity more = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        more.changeCurrentTab(Constants.MainTabs.TAB_SWITCH_CHILD);
+        shadowOf(Looper.getMainLooper()).idle();
+        more.findViewById(R.id.llLogout).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        runUntil(() -> shadowOf(more).peekNextStartedActivity() != null);
+        Robolectric.buildActivity(com.rennobex.activities.SplashActivity.class, shadowOf(more).getNextStartedActivity()).setup();
+        SchoolCodeLoginRequest login = new SchoolCodeLoginRequest();
+        login.setUser_type("parent");
+        login.setContact_no("9876500011");
+        login.setDevice_type("android");
+        login.setSchool_code("GRW2024");
+        userViewModel.saveUser(await(userViewModel.loginRequest(login)), true);
+
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        main.changeCurrentTab(Constants.MainTabs.TAB_PROFILE);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tbChildLayout)).getTabAt(2).select();
+        runUntil(() -> main.findViewById(R.id.tv_child_name) != null && Screens.withText(main, "Arjun") != null);
+        assertEquals("Male", ((android.widget.TextView) main.findViewById(R.id.tv_child_gender)).getText().toString());
     }
 }
