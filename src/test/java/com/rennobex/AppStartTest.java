@@ -80,10 +80,6 @@ public class AppStartTest {
         login.setDevice_type("android");
         login.setSchool_code("GRW2024");
         users.saveUser(await(users.loginRequest(login)), true);
-        await(users.requestChildList());
-        String child = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getUserDao()
-                .getAllUsersByType("child").blockingFirst().get(0).getId();
-        Prefs.setPrefs("newSelectedChildId", child);
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
@@ -91,7 +87,7 @@ public class AppStartTest {
         assertEquals(NewMainActivity.class.getName(), next.getComponent().getClassName());
 
         NewMainActivity home = Robolectric.buildActivity(NewMainActivity.class, next).setup().get();
-        runUntil(() -> Prefs.getPrefsString("selectedChildId").equals(child));
+        runUntil(() -> !Prefs.getPrefsString("selectedChildId").isEmpty());
         assertEquals(0, home.getCurrentHomePageIndex());
         Screens.dump(home, "03-home");
     }

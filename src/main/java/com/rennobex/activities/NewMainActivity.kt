@@ -65,7 +65,10 @@ class NewMainActivity : BaseFragmentActivity() {
             override fun onTabUnselected(tab: TabLayout.Tab) {}
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
-        changeCurrentTab(Constants.MainTabs.TAB_HOME)
+        // With no child yet, home opens once selectFirstChild has selected one, so that its requests carry the child.
+        if (Utils.isNotEmpty(newChildId) || Utils.isNotEmpty(Prefs.getPrefsString("selectedChildId"))) {
+            changeCurrentTab(Constants.MainTabs.TAB_HOME)
+        }
 
         fragReqCode = intent.getIntExtra("arg_code", 0)
         if (fragReqCode != 0) {
@@ -163,6 +166,7 @@ class NewMainActivity : BaseFragmentActivity() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ selected ->
                     if (selected) observeSelectedChild()
+                    if (mainTabLayout.selectedTabPosition < 0) changeCurrentTab(Constants.MainTabs.TAB_HOME)
                 }, { e -> AppLog.e("Child selection: Error - " + e.localizedMessage) })
         )
     }
@@ -179,8 +183,11 @@ class NewMainActivity : BaseFragmentActivity() {
                     if (children.isNotEmpty()) {
                         Prefs.setPrefs("newSelectedChildId", children[0].id)
                         updateSelectedChild()
-                    }
-                }, { e -> AppLog.e("Child list: Error - " + e.localizedMessage) })
+                    } else changeCurrentTab(Constants.MainTabs.TAB_HOME)
+                }, { e ->
+                    AppLog.e("Child list: Error - " + e.localizedMessage)
+                    changeCurrentTab(Constants.MainTabs.TAB_HOME)
+                })
         )
     }
 

@@ -153,7 +153,7 @@ public class AudioPlayerJobsTest {
         return (T) outcome[0];
     }
 
-    /** Logs the seeded parent in by school code, picks the child and opens home on the Stories tab: its top tray. */
+    /** Logs the seeded parent in by school code and opens home (which picks the child) on the Stories tab: its top tray. */
     private RecyclerView openStoriesTab() throws Exception {
         Prefs.setPrefs("TOOLTIP", true);
         UserViewModel users = new UserViewModel(app);
@@ -163,11 +163,8 @@ public class AudioPlayerJobsTest {
         login.setDevice_type("android");
         login.setSchool_code("GRW2024");
         users.saveUser(await(users.loginRequest(login)), true);
-        await(users.requestChildList());
-        List<User> children = AppDatabase.getInstance(app).getUserDao().getAllUsersByType("child").blockingFirst();
-        Prefs.setPrefs("newSelectedChildId", children.get(0).getId());
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        runUntil(() -> Prefs.getPrefsString("selectedChildId").equals(children.get(0).getId()));
+        runUntil(() -> !Prefs.getPrefsString("selectedChildId").isEmpty());
         ((ViewPager2) main.findViewById(R.id.feedViewpager)).setCurrentItem(1, false);
         ReadBaseFragment read = find(main.getSupportFragmentManager(), ReadBaseFragment.class);
         RecyclerView top = read.requireView().findViewById(R.id.rvTopStories);

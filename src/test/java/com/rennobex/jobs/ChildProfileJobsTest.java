@@ -79,11 +79,8 @@ public class ChildProfileJobsTest {
         login.setDevice_type("android");
         login.setSchool_code("GRW2024");
         userViewModel.saveUser(await(userViewModel.loginRequest(login)), true);
-        org.robolectric.android.controller.ActivityController<NewMainActivity> home = Robolectric.buildActivity(NewMainActivity.class).setup();
+        Robolectric.buildActivity(NewMainActivity.class).setup();
         runUntil(() -> !Prefs.getPrefsString("selectedChildId").isEmpty());
-        // Closed again, with what it told before it had a child (its requests' "No child is selected").
-        home.pause().stop().destroy();
-        ShadowToast.reset();
     }
 
     @After

@@ -103,12 +103,8 @@ public class FluencyCheckerJobsTest {
         login.setDevice_type("android");
         login.setSchool_code("GRW2024");
         users.saveUser(await(users.loginRequest(login)), true);
-        await(users.requestChildList());
-        List<User> children = AppDatabase.getInstance(app).getUserDao().getAllUsersByType("child").blockingFirst();
-        User child = children.stream().filter(c -> c.getName().equals("Meera")).findFirst().get();
-        Prefs.setPrefs("newSelectedChildId", child.getId());
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        runUntil(() -> Prefs.getPrefsString("selectedChildId").equals(child.getId()));
+        runUntil(() -> !Prefs.getPrefsString("selectedChildId").isEmpty());
         Intent intent = new Intent(app, CmFluencyActivity.class).putExtra("arg_code", 2500);
         CmFluencyActivity test = Robolectric.buildActivity(CmFluencyActivity.class, intent).setup().get();
         runUntil(() -> shown(test) instanceof FluencyCheckerFragment && "Start".equals(status(test, R.id.tvStep1Status)));

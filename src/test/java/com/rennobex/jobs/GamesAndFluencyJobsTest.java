@@ -156,12 +156,23 @@ public class GamesAndFluencyJobsTest {
         login.setDevice_type("android");
         login.setSchool_code(schoolCode);
         users.saveUser(await(users.loginRequest(login)), true);
-        await(users.requestChildList());
-        List<User> children = AppDatabase.getInstance(app).getUserDao().getAllUsersByType("child").blockingFirst();
-        User child = children.stream().filter(c -> c.getName().equals(childName)).findFirst().get();
-        Prefs.setPrefs("newSelectedChildId", child.getId());
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        runUntil(() -> Prefs.getPrefsString("selectedChildId").equals(child.getId()));
+        BooleanSupplier shown = () -> {
+            User child = users.getUserDetails(Prefs.getPrefsString("selectedChildId"));
+            return child != null && childName.equals(child.getName());
+        };
+        runUntil(() -> !Prefs.getPrefsString("selectedChildId").isEmpty());
+        if (!shown.getAsBoolean()) {
+            // Home picked the first child; another is picked in the More tab's child list.
+            main.changeCurrentTab(com.rennobex.utils.Constants.MainTabs.TAB_SWITCH_CHILD);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView list = main.findViewById(R.id.rvChildList);
+            runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 1000);
+            clickText(list, childName);
+            runUntil(shown);
+        }
         runUntil(() -> Screens.withText(main, "Top Stories") != null);
         return main;
     }

@@ -99,7 +99,7 @@ public class MagicStoryJobsTest {
         return AppDatabase.getInstance(app).getUserDao().getUserDetails(childId);
     }
 
-    /** Logs the seeded parent in, picks the child, taps the Stories tab's magic story card and opens what it starts. */
+    /** Logs the seeded parent in, opens home, which picks the child, taps the Stories tab's magic story card and opens what it starts. */
     private StoriesActivity openMagicStory() throws Exception {
         UserViewModel users = new UserViewModel(app);
         SchoolCodeLoginRequest login = new SchoolCodeLoginRequest();
@@ -108,11 +108,9 @@ public class MagicStoryJobsTest {
         login.setDevice_type("android");
         login.setSchool_code("GRW2024");
         users.saveUser(await(users.loginRequest(login)), true);
-        await(users.requestChildList());
-        childId = AppDatabase.getInstance(app).getUserDao().getAllUsersByType("child").blockingFirst().get(0).getId();
-        Prefs.setPrefs("newSelectedChildId", childId);
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        runUntil(() -> Prefs.getPrefsString("selectedChildId").equals(childId));
+        runUntil(() -> !Prefs.getPrefsString("selectedChildId").isEmpty());
+        childId = Prefs.getPrefsString("selectedChildId");
         runUntil(() -> main.findViewById(R.id.feedTabLayout) != null);
         ((TabLayout) main.findViewById(R.id.feedTabLayout)).getTabAt(1).select();
         runUntil(() -> clickable(main, "Find me a story") != null);

@@ -111,7 +111,7 @@ public class StoryJobsTest {
         return (T) outcome[0];
     }
 
-    /** Logs the seeded parent in by school code, as the login screen does, and picks the child. */
+    /** Logs the seeded parent in by school code, as the login screen does, and opens home, which picks the child. */
     private NewMainActivity openHome() throws Exception {
         UserViewModel users = new UserViewModel(app);
         SchoolCodeLoginRequest login = new SchoolCodeLoginRequest();
@@ -120,11 +120,8 @@ public class StoryJobsTest {
         login.setDevice_type("android");
         login.setSchool_code("GRW2024");
         users.saveUser(await(users.loginRequest(login)), true);
-        await(users.requestChildList());
-        List<User> children = AppDatabase.getInstance(app).getUserDao().getAllUsersByType("child").blockingFirst();
-        Prefs.setPrefs("newSelectedChildId", children.get(0).getId());
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        runUntil(() -> Prefs.getPrefsString("selectedChildId").equals(children.get(0).getId()));
+        runUntil(() -> !Prefs.getPrefsString("selectedChildId").isEmpty());
         return main;
     }
 

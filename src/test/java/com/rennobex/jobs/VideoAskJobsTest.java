@@ -88,7 +88,7 @@ public class VideoAskJobsTest {
         return (T) outcome[0];
     }
 
-    /** Logs the seeded parent in by school code, as the login screen does, and picks the child. */
+    /** Logs the seeded parent in by school code, as the login screen does, and opens home, which picks the child. */
     private NewMainActivity openHome() throws Exception {
         UserViewModel users = new UserViewModel(app);
         SchoolCodeLoginRequest login = new SchoolCodeLoginRequest();
@@ -97,11 +97,8 @@ public class VideoAskJobsTest {
         login.setDevice_type("android");
         login.setSchool_code("GRW2024");
         users.saveUser(await(users.loginRequest(login)), true);
-        await(users.requestChildList());
-        List<User> children = AppDatabase.getInstance(app).getUserDao().getAllUsersByType("child").blockingFirst();
-        Prefs.setPrefs("newSelectedChildId", children.get(0).getId());
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        runUntil(() -> Prefs.getPrefsString("selectedChildId").equals(children.get(0).getId()));
+        runUntil(() -> !Prefs.getPrefsString("selectedChildId").isEmpty());
         return main;
     }
 
