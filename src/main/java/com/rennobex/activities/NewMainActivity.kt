@@ -19,6 +19,7 @@ import com.rennobex.utils.Prefs
 import com.rennobex.utils.Utils
 import com.rennobex.viewmodels.analytics.LeaderBoardViewModel
 import com.rennobex.viewmodels.home.MainViewModel
+import com.rennobex.viewmodels.onboarding.UserViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -51,6 +52,8 @@ class NewMainActivity : BaseFragmentActivity() {
         val newChildId = Prefs.getPrefsString("newSelectedChildId")
         if (Utils.isNotEmpty(newChildId) && newChildId != Prefs.getPrefsString("selectedChildId")) {
             updateSelectedChild()
+        } else if (!Utils.isNotEmpty(Prefs.getPrefsString("selectedChildId"))) {
+            selectFirstChild()
         }
 
         mainTabLayout = findViewById(R.id.mainTabLayout)
@@ -62,7 +65,10 @@ class NewMainActivity : BaseFragmentActivity() {
             override fun onTabUnselected(tab: TabLayout.Tab) {}
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
-        changeCurrentTab(Constants.MainTabs.TAB_HOME)
+        // With no child yet, home opens once selectFirstChild has selected one, so that its requests carry the child.
+        if (Utils.isNotEmpty(newChildId) || Utils.isNotEmpty(Prefs.getPrefsString("selectedChildId"))) {
+            changeCurrentTab(Constants.MainTabs.TAB_HOME)
+        }
 
         // A push (FCMMessagingService) carries its data entries, "arg_code" among them, as strings.
         fragReqCode = intent.getStringExtra("arg_code")?.toIntOrNull() ?: 0
@@ -168,7 +174,28 @@ class NewMainActivity : BaseFragmentActivity() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ selected ->
                     if (selected) observeSelectedChild()
+                    if (mainTabLayout.selectedTabPosition < 0) changeCurrentTab(Constants.MainTabs.TAB_HOME)
                 }, { e -> AppLog.e("Child selection: Error - " + e.localizedMessage) })
+        )
+    }
+
+    /** After a login no child is selected yet: the parent's first child is, as a child switch selects one. */
+    private fun selectFirstChild() {
+        val userViewModel = ViewModelProvider(this)[UserViewModel::class.java]
+        compositeDisposable.add(
+            userViewModel.requestChildList()
+                .flatMap { userViewModel.childUsersOnHome.firstOrError() }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ children ->
+                    if (children.isNotEmpty()) {
+                        Prefs.setPrefs("newSelectedChildId", children[0].id)
+                        updateSelectedChild()
+                    } else changeCurrentTab(Constants.MainTabs.TAB_HOME)
+                }, { e ->
+                    AppLog.e("Child list: Error - " + e.localizedMessage)
+                    changeCurrentTab(Constants.MainTabs.TAB_HOME)
+                })
         )
     }
 
