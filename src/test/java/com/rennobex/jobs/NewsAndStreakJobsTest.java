@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 import com.rennobex.R;
@@ -35,8 +36,8 @@ import com.rennobex.modals.request.AddStreaksRequest;
 import com.rennobex.modals.request.SchoolCodeLoginRequest;
 import com.rennobex.modals.response.StreaksUpdateResponseWrapper;
 import com.rennobex.stubserver.StubServer;
+import com.rennobex.utils.Constants;
 import com.rennobex.utils.Prefs;
-import com.rennobex.viewmodels.home.MainViewModel;
 import com.rennobex.viewmodels.onboarding.UserViewModel;
 
 import io.reactivex.rxjava3.core.Single;
@@ -96,19 +97,9 @@ public class NewsAndStreakJobsTest {
         return (T) outcome[0];
     }
 
-    /** Logs the seeded parent in by school code, as the login screen does, and selects the child. */
+    /** Logs the seeded parent in by school code, as the login screen does; home selects its first child, Meera. */
     private User logIn() throws Exception {
-        UserViewModel users = new UserViewModel(app);
-        SchoolCodeLoginRequest login = new SchoolCodeLoginRequest();
-        login.setUser_type("parent");
-        login.setContact_no("9876543210");
-        login.setDevice_type("android");
-        login.setSchool_code("GRW2024");
-        users.saveUser(await(users.loginRequest(login)), true);
-        await(users.requestChildList());
-        User child = AppDatabase.getInstance(app).getUserDao().getAllUsersByType("child").blockingFirst().get(0);
-        await(new MainViewModel(app).requestChildSelection(child.getId()));
-        return child;
+        return logIn("9876543210", "Meera");
     }
 
     private static FlashNewsActivity open(Intent intent) {
@@ -294,7 +285,7 @@ public class NewsAndStreakJobsTest {
         assertEquals(View.VISIBLE, ((ViewGroup) list.getParent()).getChildAt(2).getVisibility());
     }
 
-    /** Logs a seeded parent in by school code, as logIn does, and selects the named child. */
+    /** Logs a seeded parent in by school code; home selects the first child, another is picked in the More tab's list. */
     private User logIn(String phone, String name) throws Exception {
         UserViewModel users = new UserViewModel(app);
         SchoolCodeLoginRequest login = new SchoolCodeLoginRequest();
@@ -303,11 +294,19 @@ public class NewsAndStreakJobsTest {
         login.setDevice_type("android");
         login.setSchool_code("GRW2024");
         users.saveUser(await(users.loginRequest(login)), true);
-        await(users.requestChildList());
-        User child = AppDatabase.getInstance(app).getUserDao().getAllUsersByType("child").blockingFirst().stream()
-                .filter(c -> c.getName().equals(name)).findFirst().get();
-        await(new MainViewModel(app).requestChildSelection(child.getId()));
-        return child;
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        runUntil(() -> !Prefs.getPrefsString("selectedChildId").isEmpty());
+        if (!name.equals(users.getUserDetails(Prefs.getPrefsString("selectedChildId")).getName())) {
+            main.changeCurrentTab(Constants.MainTabs.TAB_SWITCH_CHILD);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView list = main.findViewById(R.id.rvChildList);
+            runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 1000);
+            clickable(find(list, name)).performClick();
+            runUntil(() -> name.equals(users.getUserDetails(Prefs.getPrefsString("selectedChildId")).getName()));
+        }
+        return users.getUserDetails(Prefs.getPrefsString("selectedChildId"));
     }
 
     @Test

@@ -316,10 +316,8 @@ public class StoryJobsTest {
         login.setDevice_type("android");
         login.setSchool_code("RVS7781");
         users.saveUser(await(users.loginRequest(login)), true);
-        await(users.requestChildList());
-        Prefs.setPrefs("newSelectedChildId", child().getId());
         Robolectric.buildActivity(NewMainActivity.class).setup();
-        runUntil(() -> Prefs.getPrefsString("selectedChildId").equals(child().getId()));
+        runUntil(() -> !Prefs.getPrefsString("selectedChildId").isEmpty());
         StoriesActivity stories = openStory("st-mid-3", "video", "How Bridges Stand");
         stories.findViewById(R.id.btnRead).performClick();
         // Locked and unbought, it asks to be bought first.
