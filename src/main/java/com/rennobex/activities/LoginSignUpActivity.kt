@@ -59,8 +59,9 @@ class LoginSignUpActivity : BaseFragmentActivity() {
 
     /**
      * The parent has just signed up: the child kept as pending during sign-up is registered under
-     * the new account (POST user/v1/child/). In the school-code flow ("arg3"), the school ("arg1")
-     * and section ("arg2", both JSON) are then linked to it. Then home opens.
+     * the new account (POST user/v1/child/) with its gender and school code. In the school-code
+     * flow ("arg3"), the school ("arg1") and section ("arg2", both JSON) are then linked to it.
+     * Then home opens.
      */
     fun completeSignUpWithLinkingPendingChild(bundle: Bundle?) {
         val userViewModel = ViewModelProvider(this)[UserViewModel::class.java]
@@ -73,6 +74,8 @@ class LoginSignUpActivity : BaseFragmentActivity() {
         request.name = pendingChild.name
         request.age = pendingChild.age
         request.gradeId = pendingChild.grade?.gradeId
+        request.gender = pendingChild.gender
+        request.schoolCode = pendingChild.schoolCode
         request.parentId = Prefs.getPrefsString("userId")
 
         Utils.showLoader(this, getString(R.string.loading))

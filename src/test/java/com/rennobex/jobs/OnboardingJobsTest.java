@@ -215,6 +215,33 @@ public class OnboardingJobsTest {
     }
 
     @Test
+    public void aBoySignedUpWithASchoolCodeKeepsHisGenderAndSchoolOnHisInfoPage() throws Exception {
+        LoginSignUpActivity login = phoneNumberScreen();
+        FragmentChildRegistrationBinding form = DataBindingUtil.getBinding(submitNumber(login, "8877665544").requireView());
+        ((EditText) login.findViewById(R.id.etName)).setText("Reyansh");
+        form.tvGradeSelect.performClick();
+        pick("Senior KG");
+        form.tvPickGender.performClick();
+        pick("Male");
+        form.tvPickAge.performClick();
+        pick("5");
+        ((EditText) login.findViewById(R.id.etSchoolCode)).setText("LKV3309");
+        runUntil(() -> Screens.withText(login, "Lakeview Vidyalaya") != null);
+        form.btnStartLearning.performClick();
+        runUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+
+        // Home selects the child the server returns; his info page shows what the server holds.
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        runUntil(() -> Prefs.getPrefsString("selectedChildId").length() > 0);
+        main.changeCurrentTab(Constants.MainTabs.TAB_PROFILE);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tbChildLayout)).getTabAt(2).select();
+        runUntil(() -> Screens.withText(main, "Reyansh") != null && main.findViewById(R.id.tv_school_code) != null);
+        assertEquals("Male", ((TextView) main.findViewById(R.id.tv_child_gender)).getText().toString());
+        assertEquals("Lakeview Vidyalaya", ((TextView) main.findViewById(R.id.tv_school_code)).getText().toString());
+    }
+
+    @Test
     public void schoolCodeButtonChecksTheCodeThenAsksForTheNumber() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));

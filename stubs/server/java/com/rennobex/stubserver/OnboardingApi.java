@@ -251,7 +251,8 @@ final class OnboardingApi {
         }
         String v;
         if ((v = r.str("age")) != null) c.age = v;
-        if ((v = r.str("gender")) != null) c.gender = v;
+        // Kept as the app reads it: "M" or "F" ("Male" from the sign-up form becomes "M").
+        if ((v = r.str("gender")) != null) c.gender = v.isEmpty() ? v : v.substring(0, 1).toUpperCase();
         if ((v = r.str("image")) != null) c.image = v;
         JsonElement interest = r.json().get("interest");
         if (interest != null && interest.isJsonArray()) {

@@ -10,6 +10,10 @@ class ChildSignUpRequest {
     var age: String? = null
     var image: String? = null
     var school: String? = null
+    var gender: String? = null
+
+    @SerializedName("school_code")
+    var schoolCode: String? = null
     var interest: List<String?>? = null
 
     @SerializedName("grade_id")
