@@ -918,9 +918,9 @@ public abstract class BaseFragmentActivity extends BaseActivity implements Fragm
             layoutParams.height = (int) collapsedStateHeight;
             rlAudioPlayer.setLayoutParams(layoutParams);
 
-            ivAudioCollapse.setAlpha(0);
-            ivAudioClose.setAlpha(0);
-            ivAudioPlay.setAlpha(0);
+            ivAudioCollapse.setAlpha(0f);
+            ivAudioClose.setAlpha(0f);
+            ivAudioPlay.setAlpha(0f);
             flAudioLike.setAlpha(0);
             pbAudioProgress.setAlpha(0);
             clCollapsedLayout.setAlpha(1);
@@ -948,9 +948,9 @@ public abstract class BaseFragmentActivity extends BaseActivity implements Fragm
             layoutParams.height = (int) expandedStateHeight;
             rlAudioPlayer.setLayoutParams(layoutParams);
 
-            ivAudioCollapse.setAlpha(1);
-            ivAudioClose.setAlpha(1);
-            ivAudioPlay.setAlpha(1);
+            ivAudioCollapse.setAlpha(1f);
+            ivAudioClose.setAlpha(1f);
+            ivAudioPlay.setAlpha(1f);
             flAudioLike.setAlpha(isAudioLikeVisible() ? 1 : 0);
             pbAudioProgress.setAlpha(1);
             clCollapsedLayout.setAlpha(0);
@@ -1176,8 +1176,8 @@ public abstract class BaseFragmentActivity extends BaseActivity implements Fragm
         // Dragging down hides the collapse, close and timer views at once instead of fading them.
         // They are faded back in only after the settle animation ends.
         if (directionDown && ivAudioCollapse.getAlpha() > 0) {
-            ivAudioCollapse.setAlpha(0);
-            ivAudioClose.setAlpha(0);
+            ivAudioCollapse.setAlpha(0f);
+            ivAudioClose.setAlpha(0f);
             cmAudioMeter.setAlpha(0);
         }
         ivAudioPlay.setAlpha(dragRatio);
