@@ -53,7 +53,6 @@ class FluencyCheckerFragment : BaseFragment(), CmfCheckerHandler {
         super.onViewCreated(view, savedInstanceState)
         binding.handler = this
         cmFluencyViewModel = ViewModelProvider(this)[CmFluencyViewModel::class.java]
-        showSteps()
     }
 
     override fun onResume() {
@@ -62,6 +61,7 @@ class FluencyCheckerFragment : BaseFragment(), CmfCheckerHandler {
         requestCmfModule()
     }
 
+    /** The steps' statuses show once the module (and step one's story) has arrived. */
     private fun requestCmfModule() {
         compositeDisposable.add(cmFluencyViewModel.requestCmfModule(getUser(requireContext())?.grade?.gradeId ?: "")
             .subscribeOn(Schedulers.io())
