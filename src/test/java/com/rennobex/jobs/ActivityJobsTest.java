@@ -294,6 +294,27 @@ public class ActivityJobsTest {
     }
 
     @Test
+    public void readingChallengeQuizPartRightShowsThePointsTheWholeQuizWon() throws Exception {
+        openHome();
+        // As a feed card opens a reading challenge; two of its three questions are answered right.
+        Intent intent = new Intent(app, ActivitiesOrThemeDetailActivity.class)
+                .putExtra("arg_code", 1004).putExtra("key", 203).putExtra("arg1", "rc-1");
+        ActivitiesOrThemeDetailActivity detail = Robolectric.buildActivity(ActivitiesOrThemeDetailActivity.class, intent).setup().get();
+        runUntil(() -> Screens.withText(detail, "The Monsoon Diaries") != null);
+        bindingOf(detail).btnActivityDone.performClick();
+        String next = app.getString(R.string.quiz_next);
+        for (String option : List.of("June", "An umbrella", "Tin")) {
+            answer(detail, option);
+            View page = currentPage(detail);
+            runUntil(() -> find(page, next) != null);
+            clickableIn(page, next).performClick();
+        }
+        // 5 for each of two right answers and the challenge's 30: the 120 points grow to 160.
+        runUntil(() -> Screens.withText(detail, " 160") != null);
+        assertNotNull(Screens.withText(detail, " 40 Points won"));
+    }
+
+    @Test
     public void quizOfAnActivityInALockedPackIsRefused() throws Exception {
         openHome();
         Intent intent = new Intent(app, ActivitiesOrThemeDetailActivity.class).putExtra("arg_code", 1005)

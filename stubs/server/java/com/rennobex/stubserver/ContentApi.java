@@ -55,6 +55,8 @@ final class ContentApi {
         final Map<String, String> ratings = new HashMap<>();
         /** Question id -> whether the first answer was right. */
         final Map<String, Boolean> answers = new HashMap<>();
+        /** Points that the answers to each "kind:id" earned, summed. */
+        final Map<String, Integer> earned = new HashMap<>();
         /** Seconds listened to, by "story:id" (the sum of the sessions sent). */
         final Map<String, Long> listened = new HashMap<>();
     }
@@ -608,7 +610,8 @@ final class ContentApi {
 
     /**
      * Scores one answer: a first right answer earns points; the last answer completes the activity or challenge.
-     * An item without questions takes one answer to no question, which completes it.
+     * An item without questions takes one answer to no question, which completes it. The reply's points earned are
+     * those of all the item's answers so far, so the last answer's are the whole quiz's.
      */
     private static Object answer(Req r, String kind, List<JsonObject> items) {
         User c = child(r);
@@ -620,10 +623,10 @@ final class ContentApi {
         boolean correct = none || right.equals(option);
         Progress p = progress(c);
         int earned = 0;
+        String key = kind + ":" + str(item, "id");
         if (none || !p.answers.containsKey(qid)) {
             if (!none) p.answers.put(qid, correct);
             if (!none && correct) earned += POINTS_PER_RIGHT_ANSWER;
-            String key = kind + ":" + str(item, "id");
             if (!kind.equals("story") && answered(p, item) == questionsOf(item).size() && !p.status.getOrDefault(key, "").contains("completed")) {
                 p.status.put(key, p.status.getOrDefault(key, "").startsWith("shared") ? "shared-completed" : "completed");
                 earned += num(item, "freadom_point");
@@ -631,7 +634,7 @@ final class ContentApi {
         }
         c.freadomPoints += earned;
         JsonObject o = new JsonObject();
-        o.addProperty("freadom_point_earned", earned);
+        o.addProperty("freadom_point_earned", p.earned.merge(key, earned, Integer::sum));
         o.addProperty("total_freadom_points", c.freadomPoints);
         o.addProperty("suggested_message", none ? "Well done!" : correct ? "Well done! That is right." : "Not quite. Keep reading and try the next one!");
         o.addProperty("is_correct", correct);

@@ -3,7 +3,8 @@ package com.rennobex.modals.response;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Points earned for the answers, the child's new total and a message to show.
+ * Points earned for the answers (the content's so far: after the last answer, the whole quiz's), the child's new
+ * total and a message to show.
  */
 public class MCQResponse {
 
