@@ -214,6 +214,17 @@ public class NewsAndStreakJobsTest {
         assertEquals("1", text(quiz, R.id.tv_count));
         assertEquals(1, storedStreak(child.getId()));
         assertNotNull(Screens.withText(quiz, "How was A School Runs on Sunshine?"));
+        // Today's other fread all right on the day already won counts no second time.
+        FlashNewsActivity second = open(screen(9007).putExtra("arg2", "news-turtles"));
+        runUntil(() -> Screens.withText(second, "Baby Turtles Reach the Sea") != null);
+        second.findViewById(R.id.btnTakeQuiz).performClick();
+        answer(second, "The moon");
+        answer(second, "Volunteers");
+        assertTrue(top(second) instanceof StreakFragment);
+        assertEquals(View.GONE, second.findViewById(R.id.ll_streak_won).getVisibility());
+        assertNotNull(Screens.withText(second, app.getString(R.string.good_job_champ)));
+        assertEquals(1, storedStreak(child.getId()));
+        assertEquals(1, await(new UserViewModel(app).getStreakStatus("false")).getStreak());
     }
 
     @Test

@@ -19,6 +19,8 @@ import com.rennobex.stubserver.Store.User;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -829,9 +831,13 @@ final class PlayApi {
     private static Object streakStatus(Req r) {
         User c = child(r);
         if (Boolean.parseBoolean(r.query.get("acknowledge"))) acknowledged.put(c.id, LocalDate.now());
+        TreeSet<LocalDate> days = streakDays.getOrDefault(c.id, new TreeSet<>());
         JsonObject o = new JsonObject();
         o.addProperty("streak", streakOf(c));
-        o.addProperty("is_streak_updated_today", streakDays.getOrDefault(c.id, new TreeSet<>()).contains(LocalDate.now()));
+        o.addProperty("is_streak_updated_today", days.contains(LocalDate.now()));
+        // The day the streak last grew (the time an action is kept is its day).
+        if (!days.isEmpty()) o.addProperty("streak_updated_at",
+                days.last().atStartOfDay(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSSSSSZ")));
         o.addProperty("is_acknowledged", LocalDate.now().equals(acknowledged.get(c.id)));
         return ok(o);
     }

@@ -15,11 +15,13 @@ import com.rennobex.fragments.cmfluency.FluencyCheckerFragment
 import com.rennobex.listeners.AdapterResponseListener
 import com.rennobex.modals.request.SubmitMcqAnswer
 import com.rennobex.modals.response.MCQResponse
+import com.rennobex.modals.response.newsFreadFlow.StreakStatusDetail
 import com.rennobex.utils.JsonUtils
 import com.rennobex.utils.Prefs
 import com.rennobex.viewmodels.QuizViewModel
 import com.rennobex.viewmodels.freads.NewsFreadViewModel
 import com.rennobex.viewmodels.home.HomeViewModel
+import com.rennobex.viewmodels.onboarding.UserViewModel
 import com.rennobex.viewmodels.story.StoryViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
@@ -37,6 +39,8 @@ class NewQuizFragment : BaseFragment(), NewQuizHandler, AdapterResponseListener 
     private lateinit var binding: FragmentNewQuizBinding
     private lateinit var quizViewModel: QuizViewModel
     private var questions: List<QuestionDetail> = emptyList()
+    /** The child's streak as the server told it before a news quiz: whether today is won already, and when. */
+    private var streakStatus: StreakStatusDetail? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentNewQuizBinding.inflate(inflater, container, false)
@@ -87,7 +91,10 @@ class NewQuizFragment : BaseFragment(), NewQuizHandler, AdapterResponseListener 
 
     private fun requestQuestions(): Single<List<QuestionDetail>> = when (quizViewModel.getQuizType()) {
         STORY -> ViewModelProvider(this)[StoryViewModel::class.java].requestStoryQuestions(quizViewModel.storyId)
-        NEWS -> ViewModelProvider(this)[NewsFreadViewModel::class.java].getFlashQuizQuestionList(quizViewModel.freadId).firstOrError()
+        NEWS -> ViewModelProvider(this)[NewsFreadViewModel::class.java].let { news ->
+            ViewModelProvider(this)[UserViewModel::class.java].getStreakStatus("false").doOnSuccess { streakStatus = it }
+                .flatMap { news.getFlashQuizQuestionList(quizViewModel.freadId).firstOrError() }
+        }
         else -> ViewModelProvider(this)[HomeViewModel::class.java].requestQuestions(quizViewModel.activityId, quizViewModel.getQuizType() == READING)
     }
 
@@ -133,10 +140,12 @@ class NewQuizFragment : BaseFragment(), NewQuizHandler, AdapterResponseListener 
             putString("arg1", if (quizViewModel.getAllAnswerCorrect()) "correct" else "incorrect")
             putBoolean("arg2", quizViewModel.getMCQResponse()?.isCorrect ?: false)
             putBoolean("arg3", true)
+            putString("arg4", streakStatus?.streakUpdatedAt)
             putString("arg5", quizViewModel.freadDate)
             putString("arg6", quizViewModel.freadId)
             putString("arg7", requireArguments().getString("arg7"))
             putString("arg8", quizViewModel.freadName)
+            putBoolean("arg9", streakStatus?.isStreakUpdatedToday ?: false)
             putBoolean("isUnitTask", requireArguments().getBoolean("isUnitTask"))
         })
         host.onFragmentSelected(1006, Bundle().apply {
