@@ -20,6 +20,7 @@ import com.rennobex.utils.Utils
 import com.rennobex.viewmodels.analytics.LeaderBoardViewModel
 import com.rennobex.viewmodels.home.MainViewModel
 import com.rennobex.viewmodels.onboarding.UserViewModel
+import com.rennobex.viewmodels.search.SearchViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -258,12 +259,14 @@ class NewMainActivity : BaseFragmentActivity() {
 
     /**
      * Back closes a screen opened over a tab; on a tab other than Home it returns to Home; on
-     * Home it leaves.
+     * Home it closes an open search (through SearchViewModel, which home observes), else leaves.
      */
     override fun navigateBack() {
+        val search = ViewModelProvider(this)[SearchViewModel::class.java]
         when {
             fragmentManager.backStackEntryCount > 0 -> fragmentManager.popBackStack()
             mainTabLayout.selectedTabPosition != Constants.MainTabs.TAB_HOME -> changeCurrentTab(Constants.MainTabs.TAB_HOME)
+            search.isSearchOpen().value == true -> search.setBackPressObservable(true)
             else -> finish()
         }
     }

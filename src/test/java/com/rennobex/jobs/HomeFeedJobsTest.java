@@ -191,6 +191,21 @@ public class HomeFeedJobsTest {
     }
 
     @Test
+    public void systemBackClosesAnOpenSearchAndThenLeavesHome() throws Exception {
+        Prefs.setPrefs("TOOLTIP", true);
+        NewMainActivity main = openHome();
+        runUntil(() -> Screens.withText(main, "Top Stories") != null);
+        main.findViewById(R.id.ivSearch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(main.isFinishing());
+        assertEquals(View.GONE, main.findViewById(R.id.incSearchBar).getVisibility());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
     public void wowCodeFromTheFeedGivesTheChildANewToken() throws Exception {
         Prefs.setPrefs("TOOLTIP", true);
         NewMainActivity main = openHome();
