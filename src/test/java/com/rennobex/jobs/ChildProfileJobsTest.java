@@ -245,6 +245,37 @@ public class ChildProfileJobsTest {
     }
 
     @Test
+    public void theParentEditsNameAndEmailFromTheParentPageAndAnEmptyNameIsRefused() throws Exception {
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class,
+                new Intent().putExtra("deepLinkData", "{\"$deeplink_path\": \"parent/profile\"}")).setup().get();
+        LoginSignUpActivity profile = Robolectric.buildActivity(LoginSignUpActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        runUntil(() -> Screens.withText(profile, "Meera's Parent") != null);
+        Screens.withText(profile, "Edit profile").performClick();
+        LoginSignUpActivity edit = Robolectric.buildActivity(LoginSignUpActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        EditText name = edit.findViewById(R.id.etParentName);
+        runUntil(() -> "Meera's Parent".equals(name.getText().toString()));
+
+        name.setText(" ");
+        Screens.withText(edit, "Save").performClick();
+        runUntil(() -> ShadowToast.shownToastCount() > 0);
+        assertEquals(app.getString(R.string.name_empty), ShadowToast.getTextOfLatestToast());
+
+        name.setText("Anita Rao");
+        ((EditText) edit.findViewById(R.id.etParentEmail)).setText("anita@example.com");
+        Screens.withText(edit, "Save").performClick();
+        runUntil(() -> edit.isFinishing() && Screens.withText(profile, "Anita Rao") != null);
+        assertNotNull(Screens.withText(profile, "Anita Rao"));
+        assertNotNull(Screens.withText(profile, "anita@example.com"));
+        SchoolCodeLoginRequest login = new SchoolCodeLoginRequest();
+        login.setUser_type("parent");
+        login.setContact_no("9876543210");
+        login.setSchool_code("GRW2024");
+        User onServer = await(userViewModel.loginRequest(login));
+        assertEquals("Anita Rao", onServer.getName());
+        assertEquals("anita@example.com", onServer.getEmail());
+    }
+
+    @Test
     public void profileTabShowsTheChildsGrowthAndProgressAndTheSkillsScreenListsTheTags() throws Exception {
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         main.changeCurrentTab(Constants.MainTabs.TAB_PROFILE);

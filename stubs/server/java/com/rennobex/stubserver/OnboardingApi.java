@@ -46,6 +46,7 @@ final class OnboardingApi {
         route("POST", "user/v1/signup/", false, OnboardingApi::signUp);
         route("POST", "user/v1/login/via-school-code/", false, OnboardingApi::loginViaSchoolCode);
         route("GET", "user/v1/", true, r -> ok(store().view(parent(r))));
+        route("PUT", "user/v1/", true, OnboardingApi::updateParent);
         route("GET", "user/v1/child/", true, OnboardingApi::children);
         route("POST", "user/v1/child/", true, OnboardingApi::addChild);
         route("GET", "user/v1/child/{id}/", true, r -> ok(store().view(child(r, r.params.get("id")))));
@@ -231,6 +232,16 @@ final class OnboardingApi {
         store().users.put(c.id, c);
         if (p.selectedChildId == null) p.selectedChildId = c.id;
         return ok(store().view(c));
+    }
+
+    /** The parent's profile edit: the name (not blank) and email the body holds; answered as GET user/v1/. */
+    private static Object updateParent(Req r) {
+        User p = parent(r);
+        String name = r.str("name"), email = r.str("email");
+        if (name != null && name.isBlank()) throw badRequest("name is required");
+        if (name != null) p.name = name.trim();
+        if (email != null) p.email = email.isBlank() ? null : email.trim();
+        return ok(store().view(p));
     }
 
     private static Object updateChild(Req r) {

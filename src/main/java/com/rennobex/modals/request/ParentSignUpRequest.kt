@@ -3,10 +3,12 @@ package com.rennobex.modals.request
 import com.google.gson.annotations.SerializedName
 
 /**
- * Registers a parent account, from a verified phone number (signupToken) and this device.
+ * Registers a parent account, from a verified phone number (signupToken) and this device; also
+ * the body of the parent's profile update (name and email).
  */
 class ParentSignUpRequest {
     var name: String? = null
+    var email: String? = null
     var contact_no: String? = null
     var user_type: String? = null
 
