@@ -159,7 +159,7 @@ public class ActivityJobsTest {
         NewMainActivity main = openHome();
         ActivitiesOrThemeDetailActivity detail = openCard(main, "Draw Your Favourite Animal", "Draw an animal and tell us its name.");
         List<String> texts = Screens.dump(detail, "12-activity");
-        assertTrue(texts.toString(), texts.contains("<p>Take a paper and crayons. Draw the animal you like most.</p>"));
+        assertTrue(texts.toString(), texts.contains("Take a paper and crayons. Draw the animal you like most."));
         AppDatabase db = AppDatabase.getInstance(app);
         assertFalse(db.getActivityDao().getActivityDetail("ac-y-1").isLiked());
         bindingOf(detail).flLike.performClick();

@@ -1,6 +1,7 @@
 package com.rennobex.adapters.individualactivitiesandthemes
 
 import android.content.Context
+import android.text.Html
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -52,7 +53,8 @@ class NewActivitySectionsAdapter(
             "text" -> null
             else -> media?.thumbnailUrl
         }
-        holder.bind(image, section?.name, section?.description)
+        val text = if (item.contentType == "text") section?.description?.let { Html.fromHtml(it).trim() } else section?.description
+        holder.bind(image, section?.name, text)
         holder.itemView.setOnClickListener(
             if (item.contentType == "audio" && media != null) View.OnClickListener { listener.onAdapterResponded(media) }
             else null
