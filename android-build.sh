@@ -38,6 +38,9 @@ for aar in $AARS/*.aar; do
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
+# multipicker names the old support library: its classes are mapped to androidx, as Gradle's jetifier would
+ASM_COMMONS=$(ls $REPO/org/ow2/asm/asm-commons/9.*/asm-commons-9.*.jar | sort -V | tail -1)
+java -cp "$ASM:$ASM_COMMONS" build-tools/JetifyMultipicker.java $T/classes/com/kbeanie
 # com.chibde (an audio visualizer library no registry serves) is named only for its R.id.chronometer
 pkgs+=(com.chibde)
 extra=$(IFS=:; echo "${pkgs[*]}")

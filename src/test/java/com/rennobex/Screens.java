@@ -51,6 +51,11 @@ public final class Screens {
         return find(activity.getWindow().getDecorView(), text);
     }
 
+    /** The visible view of this dialog showing exactly this text. */
+    public static View withText(Dialog dialog, String text) {
+        return find(dialog.getWindow().getDecorView(), text);
+    }
+
     private static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;

@@ -1,9 +1,11 @@
 package com.rennobex.activities
 
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.rennobex.R
+import com.rennobex.fragments.childprofile.EditChildInfoFragment
 import com.rennobex.modals.request.ChildSignUpRequest
 import com.rennobex.modals.request.SchoolCodeLinkRequest
 import com.rennobex.modals.response.school.SchoolClassDetail
@@ -40,6 +42,12 @@ class LoginSignUpActivity : BaseFragmentActivity() {
         fragmentTransaction.replace(R.id.fragment_container, fragment)
         fragmentTransaction.addToBackStack(reqCode.toString())
         fragmentTransaction.commitAllowingStateLoss()
+    }
+
+    /** The child edit screen starts its photo pickers on this activity: their result is its. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        (fragmentManager.findFragmentById(R.id.fragment_container) as? EditChildInfoFragment)?.onActivityResult(requestCode, resultCode, data)
     }
 
     /**

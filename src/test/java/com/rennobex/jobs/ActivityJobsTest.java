@@ -21,6 +21,7 @@ import android.widget.TextView;
 import android.os.Looper;
 
 import com.google.android.material.tabs.TabLayout;
+import com.rennobex.Pickers;
 import com.rennobex.R;
 import com.rennobex.databinding.FragmentNewActivityOrThemeDetailBinding;
 import androidx.databinding.DataBindingUtil;
@@ -35,11 +36,7 @@ import com.rennobex.fragments.individualactivitiesandthemes.shareactivityandthem
 import com.rennobex.utils.JsonUtils;
 import com.rennobex.viewmodels.home.HomeViewModel;
 import com.rennobex.viewmodels.story.StoryViewModel;
-import com.kbeanie.multipicker.api.entity.ChosenImage;
 import androidx.appcompat.app.AlertDialog;
-import java.io.File;
-import java.nio.file.Files;
-import java.util.Collections;
 import com.rennobex.activities.FlashNewsActivity;
 import com.rennobex.activities.ActivitiesOrThemeDetailActivity;
 import com.rennobex.activities.NewMainActivity;
@@ -329,12 +326,6 @@ public class ActivityJobsTest {
         assertTrue(quiz.isFinishing());
     }
 
-    private static File picture() throws Exception {
-        File photo = File.createTempFile("experience", ".png");
-        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        return photo;
-    }
-
     @Test
     public void completedActivityIsRatedAndItsExperienceSharedWithAPicture() throws Exception {
         openHome();
@@ -354,9 +345,11 @@ public class ActivityJobsTest {
         runUntil(() -> done.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof DoUploadFragment);
         DoUploadFragment upload = (DoUploadFragment) done.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         runUntil(() -> upload.getView() != null);
-        ChosenImage chosen = new ChosenImage();
-        chosen.setThumbnailPath(picture().getPath());
-        upload.onImagesChosen(Collections.singletonList(chosen));
+        upload.requireView().findViewById(R.id.btnAddPicture).performClick();
+        Pickers.answerGallery(done);
+        View picture = upload.requireView().findViewById(R.id.ivPicture);
+        runUntil(() -> picture.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, picture.getVisibility());
         ((EditText) upload.requireView().findViewById(R.id.etExperience)).setText("I drew a tiger");
         upload.requireView().findViewById(R.id.btnShare).performClick();
         runUntil(() -> app.getString(R.string.experience_shared).equals(ShadowToast.getTextOfLatestToast()));

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
+import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,7 +19,10 @@ import android.widget.EditText;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.rennobex.Pickers;
 import com.rennobex.R;
+import com.rennobex.databinding.FragmentEditChildInfoBinding;
+import androidx.databinding.DataBindingUtil;
 import com.rennobex.Screens;
 import com.rennobex.activities.LoginSignUpActivity;
 import com.rennobex.activities.NewMainActivity;
@@ -26,7 +32,6 @@ import com.rennobex.fragments.school.SchoolClassListFragment;
 import com.rennobex.fragments.childprofile.EditChildInfoFragment;
 import com.rennobex.fragments.parentloginsignup.AddNewChildFragment;
 import com.rennobex.utils.JsonUtils;
-import com.kbeanie.multipicker.api.entity.ChosenImage;
 import com.rennobex.controller.database.AppDatabase;
 import com.rennobex.controller.database.entity.profile.User;
 import com.rennobex.controller.network.NetworkController;
@@ -51,10 +56,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -156,15 +157,16 @@ public class ChildProfileJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         AddNewChildFragment screen = (AddNewChildFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
 
-        // The picker hands back a photo; it is uploaded to misc/v1/media/.
-        File photo = File.createTempFile("kabir", ".png");
-        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        ChosenImage chosen = new ChosenImage();
-        chosen.setThumbnailPath(photo.getPath());
-        screen.onImagesChosen(Collections.singletonList(chosen));
+        // A photo from the gallery is uploaded to misc/v1/media/.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        activity.findViewById(R.id.ll_child_image).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog sheet = (AlertDialog) ShadowDialog.getLatestDialog();
+        sheet.getListView().performItemClick(null, 1, 1);
+        Pickers.answerGallery(activity);
 
         ((EditText) activity.findViewById(R.id.etChildName)).setText("Kabir");
-        runUntil(() -> !ShadowDialog.getLatestDialog().isShowing() && !AppDatabase.getInstance(app).getGradeDao().getGrades().isEmpty());
+        runUntil(() -> ShadowDialog.getLatestDialog() != sheet && !ShadowDialog.getLatestDialog().isShowing() && !AppDatabase.getInstance(app).getGradeDao().getGrades().isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.tvChildGrade).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -190,12 +192,10 @@ public class ChildProfileJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         EditChildInfoFragment screen = (EditChildInfoFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
 
-        File photo = File.createTempFile("meera", ".png");
-        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        ChosenImage chosen = new ChosenImage();
-        chosen.setThumbnailPath(photo.getPath());
-        screen.onImagesChosen(new ArrayList<>(Collections.singletonList(chosen)));
-        runUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        choosePhoto(screen, "Gallery");
+        Pickers.answerGallery(activity);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        runUntil(() -> ShadowDialog.getLatestDialog() != sheet && !ShadowDialog.getLatestDialog().isShowing());
 
         EditText name = editTextIn((ViewGroup) screen.requireView());
         name.setText("");
@@ -209,6 +209,33 @@ public class ChildProfileJobsTest {
         User saved = userViewModel.getUserDetails(meera.getId());
         assertEquals("Meera K", saved.getName());
         assertTrue(saved.getImage(), saved.getImage().contains("misc/v1/media/"));
+    }
+
+    @Test
+    public void editChildPhotoFromTheCamera() throws Exception {
+        User meera = userViewModel.getChildUsersOnHome().blockingFirst().get(0);
+        Intent intent = new Intent(app, LoginSignUpActivity.class).putExtra("arg_code", 3011)
+                .putExtra("arg1", JsonUtils.jsonify(meera));
+        LoginSignUpActivity activity = Robolectric.buildActivity(LoginSignUpActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        choosePhoto((EditChildInfoFragment) current(activity), "Camera");
+        String photo = Pickers.answerCamera(activity);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        runUntil(() -> ShadowDialog.getLatestDialog() != sheet && !ShadowDialog.getLatestDialog().isShowing());
+
+        Screens.withText(activity, "Save").performClick();
+        String stem = photo.substring(0, photo.lastIndexOf('.'));
+        runUntil(() -> String.valueOf(userViewModel.getUserDetails(meera.getId()).getImage()).contains(stem));
+        assertTrue(userViewModel.getUserDetails(meera.getId()).getImage().contains(stem));
+    }
+
+    /** Taps the child's photo, then this option of the photo sheet. */
+    private void choosePhoto(EditChildInfoFragment screen, String option) {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        ((FragmentEditChildInfoBinding) DataBindingUtil.getBinding(screen.requireView())).llProfilePic.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.withText(ShadowDialog.getLatestDialog(), option).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -57,7 +57,7 @@ abstract class BaseFilePickerFragment : BaseFragment(), ImagePickerCallback, Aud
 
     /**
      * The multipicker's image picker, started from this fragment so that its result comes back to
-     * onActivityResult here (the library's own fragment constructor takes the old support Fragment).
+     * onActivityResult here.
      */
     private class FragmentImagePicker(private val fragment: Fragment, pickerType: Int) :
         ImagePickerImpl(fragment.requireActivity(), pickerType) {
