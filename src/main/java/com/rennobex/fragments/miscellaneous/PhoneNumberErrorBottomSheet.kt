@@ -25,6 +25,8 @@ class PhoneNumberErrorBottomSheet(
         binding.lifecycleOwner = this
         binding.description = description
         binding.btnText = btnText
+        binding.tvDescription.text = description
+        binding.btnAction.text = btnText
         binding.handler = this
         dialog.setContentView(binding.root)
         return dialog
