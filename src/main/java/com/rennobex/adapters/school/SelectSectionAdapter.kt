@@ -1,5 +1,6 @@
 package com.rennobex.adapters.school
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -22,6 +23,7 @@ class SelectSectionAdapter(private val onSectionSelected: (Int) -> Unit) : Recyc
 
         fun bindViews(section: SchoolClassDetail) {
             binding.tvSectionName.text = section.name
+            binding.tvSectionName.setTextColor(if (section.isSelected) Color.WHITE else Color.DKGRAY)
             binding.root.background = ContextCompat.getDrawable(
                 itemView.context,
                 if (section.isSelected) R.drawable.purple_small_round_edges_dark_purple_selector
