@@ -12,6 +12,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
@@ -22,6 +24,7 @@ import android.os.Looper;
 
 import com.google.android.material.tabs.TabLayout;
 import com.rennobex.Pickers;
+import com.rennobex.stubserver.Uploads;
 import com.rennobex.R;
 import com.rennobex.databinding.FragmentNewActivityOrThemeDetailBinding;
 import androidx.databinding.DataBindingUtil;
@@ -376,6 +379,11 @@ public class ActivityJobsTest {
         runUntil(() -> app.getString(R.string.experience_shared).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(app.getString(R.string.experience_shared), ShadowToast.getTextOfLatestToast());
         assertEquals("shared", await(new HomeViewModel(app).requestActivityDetail("ac-y-1")).getStatus());
+        // The server keeps the picture as picked, not its thumbnail.
+        byte[] kept = Uploads.kept().get(0);
+        Bitmap stored = BitmapFactory.decodeByteArray(kept, 0, kept.length);
+        assertEquals(640, stored.getWidth());
+        assertEquals(480, stored.getHeight());
     }
 
     @Test

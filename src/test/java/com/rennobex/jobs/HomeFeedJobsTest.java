@@ -191,7 +191,7 @@ public class HomeFeedJobsTest {
     }
 
     @Test
-    public void systemBackClosesAnOpenSearchAndThenLeavesHome() throws Exception {
+    public void systemBackClosesAnOpenSearchAndThenLeavesHomeEvenAfterATabSwitch() throws Exception {
         Prefs.setPrefs("TOOLTIP", true);
         NewMainActivity main = openHome();
         runUntil(() -> Screens.withText(main, "Top Stories") != null);
@@ -203,6 +203,18 @@ public class HomeFeedJobsTest {
         assertEquals(View.GONE, main.findViewById(R.id.incSearchBar).getVisibility());
         main.onBackPressed();
         assertTrue(main.isFinishing());
+
+        // A search left open by a tab switch is gone on return, so back leaves at once.
+        NewMainActivity again = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        runUntil(() -> Screens.withText(again, "Top Stories") != null);
+        again.findViewById(R.id.ivSearch).performClick();
+        TabLayout tabs = again.findViewById(R.id.mainTabLayout);
+        tabs.getTabAt(3).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        tabs.getTabAt(0).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        again.onBackPressed();
+        assertTrue(again.isFinishing());
     }
 
     @Test

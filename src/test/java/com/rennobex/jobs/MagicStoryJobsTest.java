@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -40,9 +41,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -53,6 +56,7 @@ public class MagicStoryJobsTest {
 
     private Application app;
     private String childId;
+    private ActivityController<NewMainActivity> home;
 
     @Before
     public void setUp() throws Exception {
@@ -108,7 +112,8 @@ public class MagicStoryJobsTest {
         login.setDevice_type("android");
         login.setSchool_code("GRW2024");
         users.saveUser(await(users.loginRequest(login)), true);
-        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        home = Robolectric.buildActivity(NewMainActivity.class).setup();
+        NewMainActivity main = home.get();
         runUntil(() -> !Prefs.getPrefsString("selectedChildId").isEmpty());
         childId = Prefs.getPrefsString("selectedChildId");
         runUntil(() -> main.findViewById(R.id.feedTabLayout) != null);
@@ -132,7 +137,7 @@ public class MagicStoryJobsTest {
     }
 
     @Test
-    public void interestsChosenAreKeptAndTheTypeStepOpensACollection() throws Exception {
+    public void interestsChosenAreKeptTheTypeStepOpensACollectionAndTheStoriesTabRecommends() throws Exception {
         StoriesActivity stories = openMagicStory();
         assertTrue(shown(stories) instanceof InterestMagicStoryFragment);
         ((CheckBox) Screens.withText(stories, "Colours")).performClick();
@@ -149,6 +154,27 @@ public class MagicStoryJobsTest {
         clickable(stories, "Bedtime Stories").performClick();
         runUntil(() -> shown(stories) != null && !(shown(stories) instanceof TypeMagicStoryFragment));
         assertTrue(shown(stories).requireArguments().getString("arg1").contains("col-bedtime"));
+
+        // When home opens again, its Stories tab has a tray of the stories recommended for those interests.
+        home.pause().stop().destroy();
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        runUntil(() -> main.findViewById(R.id.feedTabLayout) != null);
+        ((TabLayout) main.findViewById(R.id.feedTabLayout)).getTabAt(1).select();
+        runUntil(() -> main.findViewById(R.id.rvRecommendedStories) != null);
+        RecyclerView recommended = main.findViewById(R.id.rvRecommendedStories);
+        runUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            return recommended.findViewHolderForAdapterPosition(0) != null;
+        });
+        Screens.dump(main, "15-recommended");
+        recommended.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent story = shadowOf(main).getNextStartedActivity();
+        assertEquals(6004, story.getIntExtra("arg_code", 0));
+        assertEquals("st-pri-4", story.getStringExtra("arg2"));
+        ((View) recommended.getParent()).performClick();
+        StoriesActivity all = Robolectric.buildActivity(StoriesActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        runUntil(() -> Screens.withText(all, "Grandma's Garden") != null);
+        assertNotNull(Screens.withText(all, "Grandma's Garden"));
     }
 
     @Test

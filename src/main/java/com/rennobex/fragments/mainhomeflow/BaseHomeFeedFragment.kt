@@ -165,6 +165,12 @@ class BaseHomeFeedFragment : BaseFragment(), BaseHomeFeedHandler,AdapterResponse
         super.onStop()
     }
 
+    // A new view starts with the search closed.
+    override fun onDestroyView() {
+        searchViewModel.setSearchViewOpen(false)
+        super.onDestroyView()
+    }
+
     override fun onSearchClick() {
         (binding.llFeed.parent as ViewGroup).setBackgroundBlurr(100L)
         searchViewModel.setSearchViewOpen(true)

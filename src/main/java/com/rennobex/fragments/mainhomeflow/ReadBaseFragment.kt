@@ -208,6 +208,7 @@ class ReadBaseFragment : BaseChildObserverFragment(), Constants.StoryStatus,
 
         // Adapters must exist before these subscriptions start, because their results go straight
         // into the adapters.
+        observeRecommendedStoriesList()
         observePopularStoriesList()
         observeTopStoriesList()
         observeTrendingStoriesList()

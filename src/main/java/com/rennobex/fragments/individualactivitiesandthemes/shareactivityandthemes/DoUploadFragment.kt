@@ -41,10 +41,11 @@ class DoUploadFragment : BaseFilePickerFragment() {
     }
 
     override fun onImagesChosen(list: List<ChosenImage>) {
-        picturePath = list.firstOrNull()?.let { it.thumbnailPath ?: it.originalPath } ?: return
+        val chosen = list.firstOrNull() ?: return
+        picturePath = chosen.originalPath
         val picture = requireView().findViewById<ImageView>(R.id.ivPicture)
         picture.visibility = View.VISIBLE
-        ImageUtils.loadImageWithoutAnimationWithoutPlaceHolder(requireContext(), picturePath, picture)
+        ImageUtils.loadImageWithoutAnimationWithoutPlaceHolder(requireContext(), chosen.thumbnailPath ?: picturePath, picture)
     }
 
     override fun onVideosChosen(list: List<ChosenVideo?>?) {}
