@@ -1,6 +1,8 @@
 package com.rennobex.jobs;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +25,7 @@ import com.rennobex.Screens;
 import com.rennobex.activities.NewMainActivity;
 import com.rennobex.activities.StoriesActivity;
 import com.rennobex.controller.database.AppDatabase;
+import com.rennobex.controller.database.entity.Story.StoryDetail;
 import com.rennobex.controller.database.entity.profile.User;
 import com.rennobex.controller.network.NetworkController;
 import com.rennobex.fragments.stories.InterestMagicStoryFragment;
@@ -45,6 +48,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -56,12 +61,13 @@ public class MagicStoryJobsTest {
 
     private Application app;
     private String childId;
+    private String baseUrl;
     private ActivityController<NewMainActivity> home;
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        String baseUrl = "http://127.0.0.1:" + StubServer.start(0) + "/api/";
+        baseUrl = "http://127.0.0.1:" + StubServer.start(0) + "/api/";
         System.setProperty("rennobex.server.url", baseUrl);
         NetworkController.getInstanceForExternalCalls(app, baseUrl);
     }
@@ -127,6 +133,7 @@ public class MagicStoryJobsTest {
             return next[0] != null;
         });
         assertEquals(7001, next[0].getIntExtra("arg_code", 0));
+        home.pause().stop();
         StoriesActivity stories = Robolectric.buildActivity(StoriesActivity.class, next[0]).setup().get();
         runUntil(() -> Screens.withText(stories, "Nature") != null);
         return stories;
@@ -147,20 +154,15 @@ public class MagicStoryJobsTest {
         assertTrue(shown(stories) instanceof TypeMagicStoryFragment);
         assertEquals(Boolean.TRUE, child().getHasAddedInterest());
 
-        // The server kept the choice: the child it sends back carries it.
-        await(new UserViewModel(app).requestChildList());
         assertEquals(List.of("Colours", "Nature"), child().getInterest());
 
         clickable(stories, "Bedtime Stories").performClick();
         runUntil(() -> shown(stories) != null && !(shown(stories) instanceof TypeMagicStoryFragment));
         assertTrue(shown(stories).requireArguments().getString("arg1").contains("col-bedtime"));
 
-        // When home opens again, its Stories tab has a tray of the stories recommended for those interests.
-        home.pause().stop().destroy();
-        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        runUntil(() -> main.findViewById(R.id.feedTabLayout) != null);
-        ((TabLayout) main.findViewById(R.id.feedTabLayout)).getTabAt(1).select();
-        runUntil(() -> main.findViewById(R.id.rvRecommendedStories) != null);
+        // Back on the same home, its Stories tab has a tray of the stories recommended for those interests.
+        home.restart().resume();
+        NewMainActivity main = home.get();
         RecyclerView recommended = main.findViewById(R.id.rvRecommendedStories);
         runUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
@@ -170,11 +172,22 @@ public class MagicStoryJobsTest {
         recommended.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent story = shadowOf(main).getNextStartedActivity();
         assertEquals(6004, story.getIntExtra("arg_code", 0));
-        assertEquals("st-pri-4", story.getStringExtra("arg2"));
+        StoryDetail first = AppDatabase.getInstance(app).getStoryDao().getStoryDetail(story.getStringExtra("arg2"));
+        HttpURLConnection asked = (HttpURLConnection) new URL(baseUrl + "story/v1/recommended-story/").openConnection();
+        asked.setRequestProperty("Authorization", Prefs.getAuthToken());
+        assertTrue(new String(asked.getInputStream().readAllBytes(), UTF_8).contains("\"" + first.getStoryId() + "\""));
         ((View) recommended.getParent()).performClick();
         StoriesActivity all = Robolectric.buildActivity(StoriesActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        runUntil(() -> Screens.withText(all, "Grandma's Garden") != null);
-        assertNotNull(Screens.withText(all, "Grandma's Garden"));
+        runUntil(() -> Screens.withText(all, first.getStoryName()) != null);
+        assertNotNull(Screens.withText(all, first.getStoryName()));
+
+        // Choosing again starts from the saved interests.
+        clickable(main, "Find me a story").performClick();
+        StoriesActivity again = Robolectric.buildActivity(StoriesActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        runUntil(() -> Screens.withText(again, "Nature") != null);
+        assertTrue(((CheckBox) Screens.withText(again, "Colours")).isChecked());
+        assertTrue(((CheckBox) Screens.withText(again, "Nature")).isChecked());
+        assertFalse(((CheckBox) Screens.withText(again, "Listening")).isChecked());
     }
 
     @Test

@@ -16,12 +16,14 @@ import com.rennobex.modals.request.ChildInterestRequest
 import com.rennobex.utils.Constants
 import com.rennobex.utils.Prefs
 import com.rennobex.viewmodels.onboarding.UserViewModel
+import com.rennobex.viewmodels.story.StoryViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
  * The screen of request code 7001, first step of the magic story: the child ticks the interests
  * (GET misc/v1/interest/), the saved ones ticked at the start. Next saves them (PUT
- * misc/v1/child-interest/) and, once the server finds collections for them, opens the type step 7002.
+ * misc/v1/child-interest/) and, once the server finds collections for them, keeps them on the stored
+ * child, asks for its recommended stories and opens the type step 7002.
  */
 class InterestMagicStoryFragment : BaseFragment(), ChildInterestHandler {
 
@@ -59,6 +61,13 @@ class InterestMagicStoryFragment : BaseFragment(), ChildInterestHandler {
         compositeDisposable.add(userViewModel.requestChildInterestUpdate(ChildInterestRequest(picked))
             .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 binding.isVisible = false
+                userViewModel.getUserDetails(Prefs.getPrefsString("selectedChildId"))?.let {
+                    it.interest = picked
+                    it.isRecommendationSet = true
+                    userViewModel.updateUser(it)
+                }
+                // Asked from the activity's view model, which outlives this step, so home's tray fills meanwhile.
+                ViewModelProvider(requireActivity())[StoryViewModel::class.java].requestRecommendedStories()
                 openFragment(Constants.MainFragments.FRAG_TYPE_MAGIC_STORY, Bundle())
             }) { handleError(it) })
     }
