@@ -114,6 +114,7 @@ public class FreadomApplication extends MultiDexApplication implements Lifecycle
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     void notifyForeground() {
         AppLog.i("CHILD SESSION", "app returning in foreground");
+        isBackground = false;
         Utils.recordNextSessionStartTime();
         Intent intent = new Intent("app_in_foreground");
         LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
