@@ -75,7 +75,7 @@ class CmFluencyActivity : BaseFragmentActivity() {
     }
 
     private fun initView() {
-        onFragmentSelected(fragReqCode, data)
+        onFragmentSelected(fragReqCode, if (this::data.isInitialized) data else null)
         findViewById<ImageView>(R.id.iv_back).setOnClickListener { navigateBack() }
         findViewById<ImageView>(R.id.ivDownload).setOnClickListener {
             val fragment1 = fragmentManager.findFragmentById(R.id.fragment_container)
@@ -143,6 +143,7 @@ class CmFluencyActivity : BaseFragmentActivity() {
                 return
             } else if (fragment is CmFluencyUploadTestFragment && !fragment.isReportGenerated) {
                 super.navigateBack()
+                return
             } else if (fragment is FluencyCheckerFragment
                 || fragment is CmFluencyRecordingFragment
                 || fragment is CmFluencyUploadTestFragment && !fragment.isReportGenerated

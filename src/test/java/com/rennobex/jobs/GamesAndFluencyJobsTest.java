@@ -406,10 +406,10 @@ public class GamesAndFluencyJobsTest {
         Dialog[] alert = new Dialog[1];
         runUntil(() -> (alert[0] = ShadowDialog.getLatestDialog()) != null && alert[0].isShowing());
         clickText(alert[0].getWindow().getDecorView(), "OK");
-        // Back past the recording to the test's start, where it can be taken again; no report was made.
-        runUntil(() -> shown(test) instanceof FluencyIntroFragment);
-        assertTrue(shown(test) instanceof FluencyIntroFragment);
-        assertNotNull(Screens.withText(test, "Take test"));
+        // Back one screen, to the recording, where the passage can be read again; no report was made.
+        runUntil(() -> shown(test) instanceof CmFluencyRecordingFragment);
+        assertTrue(shown(test) instanceof CmFluencyRecordingFragment);
+        assertTrue(test.findViewById(R.id.btnRecord).isShown());
         assertEquals(0, await(new CmFluencyViewModel(app).requestTestReports(Prefs.getPrefsString("selectedChildId"))).size());
     }
 
