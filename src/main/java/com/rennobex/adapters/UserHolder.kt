@@ -62,7 +62,7 @@ class UserHolder(view: View, listener: SwitchChildListener) : RecyclerView.ViewH
 
         tvChildName.text = user.name
         tvChildLevel.text = user.grade.gradeName
-        // With no image, the view keeps whatever it showed before.
+        // With no image, the view shows the placeholder.
         if (user.image != null) {
             ImageUtils.loadImageWithAnimation(
                 itemView.context,
@@ -71,6 +71,8 @@ class UserHolder(view: View, listener: SwitchChildListener) : RecyclerView.ViewH
                 R.anim.imagefadein_animation,
                 ivChildImage
             )
+        } else {
+            ivChildImage.setImageResource(R.drawable.ic_child_switch_placeholder)
         }
 
         // Green when any one holds: active subscription, a school, or an invite code; grey

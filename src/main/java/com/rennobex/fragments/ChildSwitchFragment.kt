@@ -524,6 +524,8 @@ class ChildSwitchFragment : BaseFragment(), SwitchChildListener, CTInboxListener
                 R.anim.imagefadein_animation,
                 requireView().findViewById<ImageView>(R.id.ivChildImage)
             )
+        } else {
+            requireView().findViewById<ImageView>(R.id.ivChildImage).setImageResource(R.drawable.ic_child_switch_placeholder)
         }
 
         // Dot colour: green when the subscription is "active". Grey only when both school and
