@@ -29,6 +29,10 @@ class FreadomFutureUnitTasksAdapter(private val onTasksCallBack: (position: Int)
         private val context: Context
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultCompletedVisibility = binding.tvCompleted.visibility
+        private val defaultTitleMaxLines = binding.tvTaskTitle.maxLines
+        private val defaultDescMaxLines = binding.tvTaskDesc.maxLines
+
         fun bindViews(freadomFutureUnitTasksResult: FreadomFutureUnitTasksResult) {
             binding.clRoot.setOnClickListener {
                 // This check ignores case. Any other status, including an unknown one, lets the
@@ -48,6 +52,9 @@ class FreadomFutureUnitTasksAdapter(private val onTasksCallBack: (position: Int)
                 freadomFutureUnitTasksResult.thumbnail_url,
                 binding.ivTaskBanner
             )
+            binding.tvCompleted.visibility = defaultCompletedVisibility
+            binding.tvTaskTitle.maxLines = defaultTitleMaxLines
+            binding.tvTaskDesc.maxLines = defaultDescMaxLines
             // These matches are case-sensitive. "locked" and any unrecognised status fall to the
             // else branch at 0.6 alpha.
             when (freadomFutureUnitTasksResult.task_status) {
