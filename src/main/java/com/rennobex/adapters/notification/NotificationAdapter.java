@@ -32,7 +32,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.notification_list_layout, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.notification_list_layout, parent, false);
         return new ViewHolder(view);
     }
 
