@@ -637,8 +637,7 @@ public class NetworkController {
     /**
      * Fluency error format. The message comes from data.ExceptionMessage and is reported only when
      * data.status equals "Error" exactly, case-sensitive. A 401 logs out, and a body that is not
-     * JSON reports the generic error. If the body parses but lacks that status, neither onSuccess
-     * nor onError is called.
+     * JSON reports the generic error, as does a body that parses but lacks that status.
      */
     private <T> void handleObservableResponseThroughRepositoryForCarnegie(String endPoint, BaseRepository baseRepository,
                                                                           retrofit2.Response<T> response) {
@@ -665,11 +664,14 @@ public class NetworkController {
                     JSONObject errorDataObject = errorObject.optJSONObject("data");
 
                     if (errorDataObject != null && errorDataObject.has("status") &&
-                            errorDataObject.optString("status").equals("Error"))
+                            errorDataObject.optString("status").equals("Error")) {
 
                         baseRepository.onError(endPoint, response.code(), errorDataObject.optString("ExceptionMessage"));
+                        return;
+                    }
 
                 }
+                baseRepository.onError(endPoint, response.code(), context.getString(R.string.error_general));
 
             } catch (Exception e) {
                 e.printStackTrace();
