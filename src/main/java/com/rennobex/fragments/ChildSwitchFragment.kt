@@ -91,6 +91,11 @@ class ChildSwitchFragment : BaseFragment(), SwitchChildListener, CTInboxListener
         super.onCreate(savedInstanceState)
     }
 
+    override fun onDestroy() {
+        cleverTapDefaultInstance?.setCTNotificationInboxListener(null)
+        super.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -446,10 +451,11 @@ class ChildSwitchFragment : BaseFragment(), SwitchChildListener, CTInboxListener
             requireView().findViewById<LinearLayout>(R.id.llWordGame).visibility = View.GONE
         }
 
-        // This check only hides the row. Nothing in this method shows it again, so a child in
-        // another grade keeps whatever visibility the row already had.
+        // The row is hidden for these grades and shown for any other grade.
         if (user.grade.gradeName == "Nursery" || user.grade.gradeName == "Junior KG" || user.grade.gradeName == "Senior KG" || user.grade.gradeName == "Grade 9" || user.grade.gradeName == "Grade 10") {
             requireView().findViewById<LinearLayout>(R.id.llRecordingOption).visibility = View.GONE
+        } else {
+            requireView().findViewById<LinearLayout>(R.id.llRecordingOption).visibility = View.VISIBLE
         }
         // Pictionary is meant only for Senior KG, Grade 1 and Grade 2. The same exact-string
         // matching applies.
@@ -502,10 +508,11 @@ class ChildSwitchFragment : BaseFragment(), SwitchChildListener, CTInboxListener
 
     /**
      * The childUserList argument is never read. Name, grade and photo come from `user`, which only
-     * updateUI sets, so updateUI must have run first or the lateinit read throws. The contact
+     * updateUI sets, so nothing is updated until updateUI has run. The contact
      * number comes from parentDetail, not the child.
      */
     private fun updateSelectedChild(childUserList: List<User>) {
+        if (!::user.isInitialized) return
         requireView().findViewById<LinearLayout>(R.id.llChild).background =
             ContextCompat.getDrawable(
                 requireContext(),
