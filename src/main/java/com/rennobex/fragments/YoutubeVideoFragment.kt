@@ -56,15 +56,20 @@ class YoutubeVideoFragment : BaseFragment(), YouTubePlayerFullScreenListener {
     }
 
     override fun onDestroy() {
+        sendSessionData()
+        super.onDestroy()
+    }
+
+    private fun sendSessionData() {
         if (hasVideoStarted) {
             val sessionData = TrackCurrentSession().apply {
                 sessionStartTimeInMillis = sessionStartTime
                 sessionEndTimeInMillis = System.currentTimeMillis()
-                sessionDurationInSecs = (currentSecond * 100 * 1000).toLong()
+                sessionDurationInSecs = currentSecond.toLong()
             }
             (parentFragment as FileDisplayFragment).setData(JsonUtils.jsonify(sessionData))
+            hasVideoStarted = false
         }
-        super.onDestroy()
     }
 
     private fun extractData() {
@@ -106,7 +111,7 @@ class YoutubeVideoFragment : BaseFragment(), YouTubePlayerFullScreenListener {
                         }
 
                         PlayerConstants.PlayerState.ENDED -> {
-                            onDestroy()
+                            sendSessionData()
                         }
 
                         else -> {}
