@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
 import com.rennobex.R
 import com.rennobex.activities.NewMainActivity
 import com.rennobex.adapters.childprofile.ChildProfileTabPagerAdapter
@@ -93,6 +94,11 @@ class BaseProfileFragment : BaseFragment(), ViewPager.OnPageChangeListener {
         setTitlesAtTabs()
         // Opens the page index kept on the activity, scrolling to it with animation.
         changeCurrentTab((activity as NewMainActivity).currentProfilePageIndex)
+        binding.vpChildProfile.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                this@BaseProfileFragment.onPageSelected(position)
+            }
+        })
 
     }
 
