@@ -169,10 +169,10 @@ class CmFluencyReportFragment : BaseFragment() {
 
             var readWord = ""
             if (poreWord.isNotEmpty()) {
-                for (data in poreWord) {
-                    // Words are compared by value with the last element, and that one gets no
+                for ((index, data) in poreWord.withIndex()) {
+                    // Words are compared by position with the last element, and that one gets no
                     // separator. For ["cat", "dog"] the result is "cat , dog".
-                    readWord += if (poreWord[poreWord.size - 1] == data) data else "$data , "
+                    readWord += if (index == poreWord.size - 1) data else "$data , "
                 }
             }
             getString(R.string.words_deep_should_practice_more, child_name, readWord)
