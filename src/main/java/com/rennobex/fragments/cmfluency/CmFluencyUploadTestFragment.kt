@@ -76,6 +76,12 @@ class CmFluencyUploadTestFragment : BaseFragment(), CmFluencyUploadTestHandler {
         initComponents()
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
+
     override fun onBackButtonCallBack() {
         navigateBack()
     }
@@ -359,6 +365,7 @@ class CmFluencyUploadTestFragment : BaseFragment(), CmFluencyUploadTestHandler {
 
         // Fires once after 3000 ms, logging each second. Progress moves from 30 at submit to 60
         // here, and openMCQFragment later sets 90.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(COUNTDOWN_TIMER, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 AppLog.e(TAG, "Remaining Time - ${millisUntilFinished / 1000}")
