@@ -395,7 +395,10 @@ public class GamesAndFluencyJobsTest {
         tapSpeakingOlympiad(main, "Greenwood Public School");
         CmFluencyActivity test = open(CmFluencyActivity.class, shadowOf(main).getNextStartedActivity());
         runUntil(() -> shown(test) instanceof FluencyIntroFragment && ((FluencyIntroFragment) shown(test)).isReportsReceived());
+        // Another app in front pauses the intro for a moment; the test still starts after it.
+        screens.get(screens.size() - 1).pause().resume();
         click(test, "Take test");
+        runUntil(() -> shown(test) instanceof CmFluencyRecordingFragment);
         click(test, R.id.btnRecord);
         runUntil(() -> heardAll);
         click(test, R.id.btnStop);

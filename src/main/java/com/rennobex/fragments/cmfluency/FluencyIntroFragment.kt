@@ -149,6 +149,7 @@ class FluencyIntroFragment : BaseFragment(), FluencyIntroHandler, CmFluencyStory
         } else {
             // The tap is remembered here and replayed by requestCmFluencyTestReports once reports
             // arrive, so a tap made before the response still starts the test or shows the dialog.
+            if (!isTakeTestCalled) requestCmFluencyTestReports()
             isTakeTestCalled = true
             Utils.showLoader(requireContext(), this@FluencyIntroFragment.getString(R.string.loading))
         }
@@ -376,6 +377,7 @@ class FluencyIntroFragment : BaseFragment(), FluencyIntroHandler, CmFluencyStory
                 // would take the waiting branch again and leave the loader up.
                 isReportsReceived = true
                 if (isTakeTestCalled) {
+                    isTakeTestCalled = false
                     onTakeTestButtonCallBack()
                     // The loader is hidden only when a tap was pending. That is the loader shown
                     // by the waiting branch of onTakeTestButtonCallBack.
