@@ -124,6 +124,7 @@ class BaseNewsFeedFragment : BaseFragment(), BaseNewsHandler {
 
             binding.rvNewsFeed.addOnScrollListener(object : GridPaginationListener(linearLayoutManager) {
                 override fun loadMoreItems() {
+                    if (!NetworkUtils.isInternetConnected(activity)) return
                     this@BaseNewsFeedFragment.isPageLoading = true
                     currentPage++
                     requestArchivedNewsFeedList()
@@ -144,6 +145,7 @@ class BaseNewsFeedFragment : BaseFragment(), BaseNewsHandler {
 
             binding.rvNewsFeed.addOnScrollListener(object : PaginationListener(linearLayoutManager) {
                 override fun loadMoreItems() {
+                    if (!NetworkUtils.isInternetConnected(activity)) return
                     this@BaseNewsFeedFragment.isPageLoading = true
                     currentPage++
                     requestArchivedNewsFeedList()
