@@ -68,6 +68,7 @@ class FlashNewsDetailFragment : BaseFragment(), View.OnClickListener{
     private var newsFreadDetail: NewsFreadDetail? = null
     private var newsFreadId: String? = null
     private var readMoreUrl: String? = null
+    private var isEntryAnimating = false
 
     companion object {
         /**
@@ -200,11 +201,12 @@ class FlashNewsDetailFragment : BaseFragment(), View.OnClickListener{
             // the below code is for animation
             if (myPosition == selectedPosition && !NewsFreadDetailPagerAdapterFragment.isCardAnimated()) {
                 NewsFreadDetailPagerAdapterFragment.setCardAnimated(true)
+                isEntryAnimating = true
                 // The card starts invisible on a transparent background until it has been moved to
                 // the source card's place. This keeps it from flashing at full size.
                 showMainContainer(false)
                 configureInitialViewPositions()
-            } else {
+            } else if (!isEntryAnimating) {
                 showMainContainer(true)
                 binding.flFreadDetailContainer.setBackgroundColor(ContextCompat.getColor(requireActivity(),R.color.white))
             }
@@ -315,6 +317,7 @@ class FlashNewsDetailFragment : BaseFragment(), View.OnClickListener{
             // Waits the full 500 ms slide before revealing the button and date, which
             // prepareViewsToAnimateLater hid while the card was small.
             Handler(Looper.getMainLooper()).postDelayed({
+                isEntryAnimating = false
                 if (isAdded) {
                     alphaAnimateViews()
                 }
@@ -458,6 +461,7 @@ class FlashNewsDetailFragment : BaseFragment(), View.OnClickListener{
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        isEntryAnimating = false
         if (translateYAnimator != null)
             translateYAnimator!!.cancel()
         if (heightAnimator != null)
