@@ -243,6 +243,10 @@ public class NewsAndStreakJobsTest {
         clickable(Screens.withText(streak, "Leaderboard")).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(top(streak) instanceof StreakLeaderBoardFragment);
+        // Back from the leaderboard passes the streak screen again and counts the day no second time.
+        streak.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, storedStreak(child.getId()));
     }
 
     @Test

@@ -375,7 +375,10 @@ class StreakFragment : BaseFragment(), View.OnClickListener {
         // This is -1 when no user is stored for the selected child. A +1 delta then gives 0, which
         // setUserStreaks accepts but cannot save without a user.
         val streak: Int = getUserStreaks()
-        val currentStreak:Int = when {
+        // The applied value is kept in the arguments so a recreated view shows it without saving again.
+        val bundle = requireArguments()
+        val alreadyApplied = bundle.containsKey("appliedStreak")
+        val currentStreak:Int = if (alreadyApplied) bundle.getInt("appliedStreak") else when {
             streakToBeManipulated < 0 -> {
                 if(streak <= 1) {
                     0
@@ -393,7 +396,10 @@ class StreakFragment : BaseFragment(), View.OnClickListener {
         binding.tvCount.text = "$currentStreak"
         binding.tvMissedText.text =
             "Looks like you missed a day. We have reduced your streak days to " + currentStreak + "."
-        setUserStreaks(currentStreak)
+        if (!alreadyApplied) {
+            setUserStreaks(currentStreak)
+            bundle.putInt("appliedStreak", currentStreak)
+        }
     }
 
     /**
