@@ -157,11 +157,11 @@ class FreadomFutureUnitTasksFragment :
                     binding.isProgressVisible = false
                     unitTasksList = it
                     freadomFutureUnitTasksAdapter.submitList(unitTasksList)
-                    var isFinished = false
+                    var isFinished = isUnitCompleted && unitTasksList.isNotEmpty()
                     if (isUnitCompleted) {
                         for (task in unitTasksList) {
-                            if (task.task_status == "completed") {
-                                isFinished = true
+                            if (task.task_status != "completed") {
+                                isFinished = false
                             }
                         }
                     }
@@ -199,7 +199,11 @@ class FreadomFutureUnitTasksFragment :
                             registerCleverTapGuidedPathTaskCompleteEvent()
                             // The reload shows the new task status. Passing true lets it decide
                             // whether to log the unit completion event.
-                            fetchGuidedPathUnitTasks(isUnitCompleted = true)
+                            if (isFreadomFuture) {
+                                fetchFreadomFutureUnitTasks()
+                            } else {
+                                fetchGuidedPathUnitTasks(isUnitCompleted = true)
+                            }
                         }
                     }, {
                         binding.isProgressVisible = false
