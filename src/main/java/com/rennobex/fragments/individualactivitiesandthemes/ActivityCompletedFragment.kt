@@ -316,12 +316,12 @@ class ActivityCompletedFragment : BaseFragment(), CommunicateToParentListener, A
     private fun shareRatingClevertapEvent() {
         val viewFlowId = Prefs.getPrefsString("view_flow_id")
         val clevertapRatingEventData = java.util.HashMap<String, Any>()
-        clevertapRatingEventData["child_id"] = userDetails!!.getId()
+        userDetails?.getId()?.let { clevertapRatingEventData["child_id"] = it }
         clevertapRatingEventData["rating"] = rating
         clevertapRatingEventData["contentId"] = activityId
         clevertapRatingEventData["view_id"] = viewFlowId
         clevertapRatingEventData["Content Type"] = "Activity"
-        clevertapRatingEventData["child_level"] = userDetails!!.getGradeLevel()
+        userDetails?.getGradeLevel()?.let { clevertapRatingEventData["child_level"] = it }
         sendCleverTapEvent("share_rating", clevertapRatingEventData)
     }
 
