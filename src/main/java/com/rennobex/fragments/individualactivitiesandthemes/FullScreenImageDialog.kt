@@ -1,6 +1,7 @@
 package com.rennobex.fragments.individualactivitiesandthemes
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -45,7 +46,7 @@ class FullScreenImageDialog : DialogFragment(), FullScreenImageHandler {
 
         binding = LayoutFullScreenImageBinding.inflate(inflater, container, false)
         (requireActivity().window.decorView.rootView as ViewGroup).apply {
-            // Blurs the host activity behind the dialog; the blur is removed in onClose.
+            // Blurs the host activity behind the dialog; the blur is removed in onClose or onCancel.
             setBackgroundBlurr(140L)
         }
         binding.handler = this
@@ -81,6 +82,13 @@ class FullScreenImageDialog : DialogFragment(), FullScreenImageHandler {
             removeBackgroundBlurr()
         }
         dismiss()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        (requireActivity().window.decorView.rootView as ViewGroup).apply {
+            removeBackgroundBlurr()
+        }
     }
 
     private fun String?.setImageOnView() {
