@@ -279,6 +279,8 @@ class FreadomPointsLeaderBoardFragment : BaseFragment(), View.OnClickListener {
                 }
                 binding.tvRank2HolderStreak.text = rank2User.freadomPoint.toString()
                 binding.tvRank2Holder.text = rank2User.rank.toString()
+            } else {
+                binding.llRank2Holder.visibility = View.INVISIBLE
             }
 
             if (it.size > 2) {
@@ -299,6 +301,8 @@ class FreadomPointsLeaderBoardFragment : BaseFragment(), View.OnClickListener {
                 }
                 binding.tvRank3HolderStreak.text = rank3User.freadomPoint.toString()
                 binding.tvRank3Holder.text = rank3User.rank.toString()
+            } else {
+                binding.llRank3Holder.visibility = View.INVISIBLE
             }
         }
     }

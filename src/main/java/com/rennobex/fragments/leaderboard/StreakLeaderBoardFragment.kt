@@ -262,6 +262,8 @@ class StreakLeaderBoardFragment : BaseFragment(), View.OnClickListener, StreakLe
                 binding.tvRank2HolderName.text = topRank2User.name.lowercase().replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
                 binding.tvRank2HolderStreak.text = "${topRank2User.streak} days"
                 binding.tvRank2Holder.text = topRank2User.rank.toString()
+            } else {
+                binding.llRank2Holder.visibility = View.INVISIBLE
             }
 
             if (users.size > 2) {
@@ -276,6 +278,8 @@ class StreakLeaderBoardFragment : BaseFragment(), View.OnClickListener, StreakLe
                 binding.tvRank3HolderName.text = topRank3User.name.lowercase().replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
                 binding.tvRank3HolderStreak.text = "${topRank3User.streak} days"
                 binding.tvRank3Holder.text = topRank3User.rank.toString()
+            } else {
+                binding.llRank3Holder.visibility = View.INVISIBLE
             }
 
         } else {
