@@ -195,6 +195,7 @@ class BaseHomeFeedFragment : BaseFragment(), BaseHomeFeedHandler,AdapterResponse
         binding.incSearchBar.ivClearText.visibility = View.GONE
 
         toggleSearchResults(false)
+        searchQuery = ""
         binding.incSearchBar.etSearch?.setText("")
     }
 
