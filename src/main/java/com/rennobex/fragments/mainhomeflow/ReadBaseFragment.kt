@@ -468,6 +468,8 @@ class ReadBaseFragment : BaseChildObserverFragment(), Constants.StoryStatus,
     }
 
     internal fun onTopStoryClicked(position: Any) {
+        if (topStories.isEmpty())
+            return
 
         val index = position as Int
         val bundle = Bundle().also {
@@ -504,6 +506,8 @@ class ReadBaseFragment : BaseChildObserverFragment(), Constants.StoryStatus,
     }
 
     internal fun onGoingStoryClicked(position: Any) {
+        if (onGoingStories.isEmpty())
+            return
 
         val index = position as Int
         val bundle = Bundle().also {
