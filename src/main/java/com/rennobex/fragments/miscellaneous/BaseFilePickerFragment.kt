@@ -2,6 +2,7 @@ package com.rennobex.fragments.miscellaneous
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.rennobex.fragments.BaseFragment
 import com.rennobex.utils.AppLog
@@ -21,6 +22,18 @@ abstract class BaseFilePickerFragment : BaseFragment(), ImagePickerCallback, Aud
     private var imagePicker: FragmentImagePicker? = null
     /** Where the camera writes the picture; needed again if the picker is rebuilt for the result. */
     private var cameraOutputPath: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            cameraOutputPath = savedInstanceState.getString("camera_output_path")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("camera_output_path", cameraOutputPath)
+    }
 
     fun takePicture() {
         cameraOutputPath = newImagePicker(Picker.PICK_IMAGE_CAMERA).pickImage()
