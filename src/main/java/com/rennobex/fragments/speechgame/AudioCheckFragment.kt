@@ -206,6 +206,7 @@ class AudioCheckFragment : BaseFragment(), AudioCheckHandler {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        isCheckingPermission = false
         when (requestCode) {
             1 -> {
                 try {
@@ -243,11 +244,11 @@ class AudioCheckFragment : BaseFragment(), AudioCheckHandler {
                         } else {
                             // This leaves the screen, then opens the settings dialog 1000 ms later
                             // from the application context.
+                            val appContext: Context = requireActivity().applicationContext
                             navigateBack()
                             if (context != null) {
                                 Handler(Looper.getMainLooper()).postDelayed({
-                                    val context: Context = requireActivity().applicationContext
-                                    context.openPermissionSettingsDialog()
+                                    appContext.openPermissionSettingsDialog()
                                 }, 1000)
                             }
                         }
@@ -297,11 +298,11 @@ class AudioCheckFragment : BaseFragment(), AudioCheckHandler {
                                 requestPermissionForAudioRecord()
                             }
                         } else {
+                            val appContext: Context = requireActivity().applicationContext
                             navigateBack()
                             if (context != null) {
                                 Handler().postDelayed({
-                                    val context: Context = requireActivity().applicationContext
-                                    context.openPermissionSettingsDialog()
+                                    appContext.openPermissionSettingsDialog()
                                 }, 1000)
                             }
                         }

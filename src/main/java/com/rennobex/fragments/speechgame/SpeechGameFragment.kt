@@ -159,12 +159,13 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
                         }
                     } else {
                         if (isAdded) {
+                            val appContext: Context = requireActivity().applicationContext
                             navigateBack()
                             if (context != null) {
                                 // The one-second delay lets the back navigation finish before the
                                 // settings dialog opens.
                                 Handler(Looper.getMainLooper()).postDelayed({
-                                    openPermissionSettingsDialog(requireContext())
+                                    openPermissionSettingsDialog(appContext)
                                 }, 1000)
                             }
                         }
@@ -209,10 +210,11 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
                         }
                     } else {
                         if (isAdded) {
+                            val appContext: Context = requireActivity().applicationContext
                             navigateBack()
                             if (context != null) {
                                 Handler(Looper.getMainLooper()).postDelayed({
-                                    openPermissionSettingsDialog(requireContext())
+                                    openPermissionSettingsDialog(appContext)
                                 }, 1000)
                             }
                         }
