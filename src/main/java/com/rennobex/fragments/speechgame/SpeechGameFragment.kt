@@ -79,6 +79,7 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
      */
     private val speechWordDataList = mutableListOf<List<WordGame>>()
     private var isUnitTask = false
+    private var callListener: PhoneCallListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -103,6 +104,7 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
         super.onResume()
         try {
             val phoneListener = PhoneCallListener()
+            callListener = phoneListener
             val telMgr =
                 requireActivity().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             telMgr.listen(phoneListener, PhoneStateListener.LISTEN_CALL_STATE)
@@ -115,6 +117,15 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
         super.onPause()
         // onResume only registers the call listener and does not restart the paused word.
         stopWordGame()
+        callListener?.let {
+            try {
+                (requireActivity().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager)
+                    .listen(it, PhoneStateListener.LISTEN_NONE)
+            } catch (e: Exception) {
+                AppLog.e("callMonitor", "Exception: $e")
+            }
+            callListener = null
+        }
     }
 
 
@@ -618,6 +629,7 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
                 }, {
                     binding.isProgressVisible = false
                     it.printStackTrace()
+                    handleError(it)
                 })
         )
     }
@@ -657,9 +669,13 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
                 }
             }, {
                 binding.isProgressVisible = false
-                // On error it requests again with the same word and flags, so the routing above is
-                // kept for the retry.
-                requestWordGameLink(word, isToPlaySpeakWordMessage, isFetchWordMetrics)
+                // On error it requests again, after a one-second delay, with the same word and
+                // flags, so the routing above is kept for the retry.
+                Handler(Looper.getMainLooper()).postDelayed({
+                    if (isAdded) {
+                        requestWordGameLink(word, isToPlaySpeakWordMessage, isFetchWordMetrics)
+                    }
+                }, 1000)
                 it.printStackTrace()
             })
         )
