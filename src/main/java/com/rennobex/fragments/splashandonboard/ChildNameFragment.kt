@@ -147,6 +147,7 @@ class ChildNameFragment : BaseFragment(), BaseButtonHandler {
                 .subscribe(
                     { user: User? -> onParentRegisteredSuccessfully(user) },
                     {
+                        Utils.hideLoader()
                         // The snackbar is shown only while the fragment is attached, since
                         // getString needs a context.
                         if (isAdded)
