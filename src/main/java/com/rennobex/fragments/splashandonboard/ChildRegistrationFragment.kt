@@ -667,7 +667,8 @@ class ChildRegistrationFragment : BaseFragment(), ChildRegistrationHandler,
                         }
                         else -> {
                             // With no sections the picker is hidden, and checkValidation no longer
-                            // asks for a section because sectionList stays as it was.
+                            // asks for a section because sectionList is emptied.
+                            this.sectionList.clear()
                             binding.isSectionVisible = false
                             binding.gradeError = "There are no sections for this grade"
                             disableFields(true)
