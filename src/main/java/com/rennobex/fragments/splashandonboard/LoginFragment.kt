@@ -345,8 +345,9 @@ class LoginFragment : BaseFragment(), CountryPickerListener, LoginHandler {
             // New user: continue with the sign-up details
             val bundle = Bundle()
             user.contactNo = binding.etPhoneNumber.text.toString()
-            user.countryCode = 91
-            bundle.putString("arg1", JsonUtils.jsonify(gradeList))
+            user.countryCode = selectedCountryCode.substring(1).toInt()
+            // Without a fetched grade list the sign-up screen asks for the grades itself.
+            if (::gradeList.isInitialized) bundle.putString("arg1", JsonUtils.jsonify(gradeList))
             bundle.putString("arg2", JsonUtils.jsonify(user))
             if (isSchoolCodeFlow) {
                 bundle.putString("arg3", JsonUtils.jsonify(schoolDetail))
