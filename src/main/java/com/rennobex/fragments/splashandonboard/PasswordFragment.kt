@@ -207,6 +207,7 @@ class PasswordFragment : BaseFragment(), PasswordHandler {
     }
 
     private fun handleLoginError(throwable: Throwable) {
+        Utils.hideLoader()
         cleverTapUserRegistrationEvent(false)
         binding.schoolCodeError = "Invalid school affiliation code"
     }
