@@ -1,8 +1,6 @@
 package com.rennobex.fragments.splashandonboard
 
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -61,9 +59,10 @@ class SplashFragment : BaseFragment(), SplashHandler {
 
         // Runs 3000 ms after the view is created. Nothing happens after that if Play Services is
         // unavailable.
-        Handler(Looper.getMainLooper()).postDelayed({
+        viewLifecycleOwner.lifecycleScope.launch {
+            delay(3000)
             moveToNextFlow()
-        }, 3000)
+        }
     }
 
 
