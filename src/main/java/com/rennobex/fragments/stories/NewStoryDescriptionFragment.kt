@@ -275,7 +275,7 @@ class NewStoryDescriptionFragment : BaseFragment(), AdapterResponseListener, Vie
                 "story"
             )
             startHapticAnimation(requireContext())
-            SupportDialog.newInstance(null, this)
+            SupportDialog.newInstance(dialogArgs, this)
                 .show(childFragmentManager, TAG)
 
 
@@ -1621,7 +1621,7 @@ class NewStoryDescriptionFragment : BaseFragment(), AdapterResponseListener, Vie
             sectionId?.let { sectionId ->
                 branchEvent.addCustomDataProperty("section_id", sectionId)
             }
-            branchEvent.addCustomDataProperty("source_page_id", "Story complete page")
+            branchEvent.addCustomDataProperty("source_page_id", "Story detail page")
             branchEvent.addCustomDataProperty("view_id", randomViewStoryId)
             branchEvent.addCustomDataProperty("partner_source", it.source)
             branchEvent.addCustomDataProperty("Skill_tags", JsonUtils.jsonify(it.skillTags))
