@@ -157,6 +157,8 @@ class AnalyticsRepository(mContext: Context) : BaseRepository(), Constants.APIEn
                 if (result.result != null) {
                     appDatabase.getChildStatsDao().saveStats(result.result)
                     childProfileDetailsSingleEmitter?.onSuccess(result.result)
+                } else {
+                    childProfileDetailsSingleEmitter?.tryOnError(NetworkErrorException())
                 }
             }
         }
