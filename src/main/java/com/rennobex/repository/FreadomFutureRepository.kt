@@ -88,37 +88,58 @@ class FreadomFutureRepository(private val mContext: Context) : BaseRepository(),
             when (reqCode) {
                 "freadom-future/v1/unit/" -> {
                     val result = responseObject as FreadomFutureUnitResponseWrapper
-                    // A response with isSuccess false emits neither success nor error, leaving the
-                    // subscriber pending.
+                    // A response with isSuccess false is signalled to the subscriber as an error.
                     if (result.isSuccess)
                         freadomFutureUnitsEmitter.onSuccess(result.result)
+                    else
+                        freadomFutureUnitsEmitter.tryOnError(Throwable("Unsuccessful response"))
                 }
                 "freadom-future/v1/task/" -> {
                     val result = responseObject as FreadomFutureUnitTasksResponseWrapper
                     if (result.isSuccess)
                         freadomFutureUnitTaskEmitter.onSuccess(result.result as MutableList<FreadomFutureUnitTasksResult>)
+                    else
+                        freadomFutureUnitTaskEmitter.tryOnError(Throwable("Unsuccessful response"))
                 }
                 "guided-path/v1/unit/" -> {
                     val result = responseObject as FreadomFutureUnitResponseWrapper
                     if (result.isSuccess)
                         freadomFutureUnitsEmitter.onSuccess(result.result)
+                    else
+                        freadomFutureUnitsEmitter.tryOnError(Throwable("Unsuccessful response"))
                 }
                 "guided-path/v1/task/" -> {
                     val result = responseObject as FreadomFutureUnitTasksResponseWrapper
                     if (result.isSuccess)
                         freadomFutureUnitTaskEmitter.onSuccess(result.result as MutableList<FreadomFutureUnitTasksResult>)
+                    else
+                        freadomFutureUnitTaskEmitter.tryOnError(Throwable("Unsuccessful response"))
                 }
                 "guided-path/v1/task/progress/" -> {
                     val result = responseObject as GuidedPathTaskProgressResponse
                     if (result.isSuccess)
                         guidedPathTaskProgressEmitter.onSuccess(result.result)
+                    else
+                        guidedPathTaskProgressEmitter.tryOnError(Throwable("Unsuccessful response"))
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            emitError(reqCode, e)
         }
 
 
+    }
+
+    private fun emitError(reqCode: String, error: Throwable) {
+        when (reqCode) {
+            "freadom-future/v1/unit/", "guided-path/v1/unit/" ->
+                if (::freadomFutureUnitsEmitter.isInitialized) freadomFutureUnitsEmitter.tryOnError(error)
+            "freadom-future/v1/task/", "guided-path/v1/task/" ->
+                if (::freadomFutureUnitTaskEmitter.isInitialized) freadomFutureUnitTaskEmitter.tryOnError(error)
+            "guided-path/v1/task/progress/" ->
+                if (::guidedPathTaskProgressEmitter.isInitialized) guidedPathTaskProgressEmitter.tryOnError(error)
+        }
     }
 
     override fun onError(reqCode: String, errorCode: Int, responseObject: String?) {
