@@ -148,19 +148,19 @@ class FreadomFutureRepository(private val mContext: Context) : BaseRepository(),
             when (reqCode) {
                 "freadom-future/v1/unit/" -> {
                     // responseObject may be null, giving a Throwable with a null message.
-                    freadomFutureUnitsEmitter.onError(Throwable(responseObject))
+                    freadomFutureUnitsEmitter.tryOnError(Throwable(responseObject))
                 }
                 "freadom-future/v1/task/" -> {
-                    freadomFutureUnitTaskEmitter.onError(Throwable(responseObject))
+                    freadomFutureUnitTaskEmitter.tryOnError(Throwable(responseObject))
                 }
                 "guided-path/v1/unit/" -> {
-                    freadomFutureUnitsEmitter.onError(Throwable(responseObject))
+                    freadomFutureUnitsEmitter.tryOnError(Throwable(responseObject))
                 }
                 "guided-path/v1/task/" -> {
-                    freadomFutureUnitTaskEmitter.onError(Throwable(responseObject))
+                    freadomFutureUnitTaskEmitter.tryOnError(Throwable(responseObject))
                 }
                 "guided-path/v1/task/progress/" -> {
-                    guidedPathTaskProgressEmitter.onError(Throwable(responseObject))
+                    guidedPathTaskProgressEmitter.tryOnError(Throwable(responseObject))
                 }
             }
         } catch (e: Exception) {

@@ -102,8 +102,8 @@ class GameRepository(private val mContext: Context) : BaseRepository(), Constant
     }
     override fun onSuccess(reqCode: String, responseObject: Any?) {
         super.onSuccess(reqCode, responseObject)
-        // A cast to the wrong response type, or an emitter never assigned, is only printed here,
-        // and the waiting Single then gets no signal.
+        // A cast to the wrong response type is printed here and passed to the waiting Single,
+        // if an emitter for that request has been assigned.
         try {
             when (reqCode) {
 
@@ -128,6 +128,12 @@ class GameRepository(private val mContext: Context) : BaseRepository(), Constant
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            when (reqCode) {
+                "cmfluency/wordgame_words" -> if (::wordGameWordEmitter.isInitialized) wordGameWordEmitter.tryOnError(e)
+                "cmfluency/wordgame_result" -> if (::wordGameAverageScoreEmitter.isInitialized) wordGameAverageScoreEmitter.tryOnError(e)
+                "cmfluency/wordgame_analytics_metrics" -> if (::speechGameMetricEmitter.isInitialized) speechGameMetricEmitter.tryOnError(e)
+                "cmfluency/wordgame_link" -> if (::wordGameLinkEmitter.isInitialized) wordGameLinkEmitter.tryOnError(e)
+            }
         }
     }
 
@@ -138,10 +144,10 @@ class GameRepository(private val mContext: Context) : BaseRepository(), Constant
                 "cmfluency/wordgame_words" -> {
                     // This code always reports a fixed message. The other codes pass the server's
                     // response text, which may be null.
-                    wordGameWordEmitter.onError(Throwable("Error Occurred."))
+                    wordGameWordEmitter.tryOnError(Throwable("Error Occurred."))
                 }
                 "cmfluency/wordgame_result" -> {
-                    wordGameAverageScoreEmitter.onError(Throwable(responseObject))
+                    wordGameAverageScoreEmitter.tryOnError(Throwable(responseObject))
                 }
                 "cmfluency/wordgame_analytics_metrics" -> {
                     // Only this emitter is checked. Calling onError after disposal would send the
@@ -150,7 +156,7 @@ class GameRepository(private val mContext: Context) : BaseRepository(), Constant
                         speechGameMetricEmitter.onError(Throwable(responseObject))
                 }
                 "cmfluency/wordgame_link" -> {
-                    wordGameLinkEmitter.onError(Throwable(responseObject))
+                    wordGameLinkEmitter.tryOnError(Throwable(responseObject))
 
                 }
             }
