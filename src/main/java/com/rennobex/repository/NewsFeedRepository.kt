@@ -51,12 +51,16 @@ class NewsFeedRepository(mContext: Context) : BaseRepository(), Constants.APIEnd
     override fun onSuccess(reqCode: String, responseObject: Any?) {
         super.onSuccess(reqCode, responseObject)
         if (reqCode == "news-fread/v1/") {
-            // A null response or a null result emits nothing, which leaves the Single pending.
-            if (responseObject == null)
+            // A null response or a null result is emitted as an error.
+            if (responseObject == null) {
+                (archivedNewsFeedEmitter)?.tryOnError(NetworkErrorException())
                 return
+            }
             val response = responseObject as NewsFreadResponseWrapper
             if (response.result != null)
                 (archivedNewsFeedEmitter)?.onSuccess(response)
+            else
+                (archivedNewsFeedEmitter)?.tryOnError(NetworkErrorException())
 
         }
     }
