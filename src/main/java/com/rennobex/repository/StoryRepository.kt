@@ -23,6 +23,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 class StoryRepository(mContext: Context) : BaseRepository(), Constants.APIEndPoints {
 
     private lateinit var collectionEmitter: SingleEmitter<CollectionResponseWrapper>
+    private val pendingCollectionEmitters = mutableListOf<SingleEmitter<CollectionResponseWrapper>>()
     private lateinit var readIndiaCollectionEmitter: SingleEmitter<StoryResponse>
     private var apiAction: String? = null
 
@@ -37,8 +38,9 @@ class StoryRepository(mContext: Context) : BaseRepository(), Constants.APIEndPoi
         return Single.create { emitter ->
             try {
                 // The emitter is stored before the request starts so the callback can find it. A
-                // later call overwrites it, so only the latest subscriber is completed.
+                // pending subscriber is kept until the next collection response completes it.
                 collectionEmitter = emitter
+                synchronized(pendingCollectionEmitters) { pendingCollectionEmitters.add(emitter) }
                 networkDisposable?.add(NetworkController.getInstance(context).requestCollectionList(this))
             } catch (e: Exception) {
                 // A failure while starting the request fails the Single instead of escaping
@@ -60,6 +62,11 @@ class StoryRepository(mContext: Context) : BaseRepository(), Constants.APIEndPoi
 
 
 
+    private fun takeCollectionEmitters(): List<SingleEmitter<CollectionResponseWrapper>> =
+        synchronized(pendingCollectionEmitters) {
+            pendingCollectionEmitters.toList().also { pendingCollectionEmitters.clear() }
+        }
+
     private fun saveCollectionList(list: List<CollectionDetail>) {
         appDatabase.collectionDao.saveCollectionList(list)
     }
@@ -78,7 +85,7 @@ class StoryRepository(mContext: Context) : BaseRepository(), Constants.APIEndPoi
             (responseObject as CollectionResponseWrapper).let {
                 // The subscriber is notified before the list is persisted. A null result skips
                 // saving.
-                collectionEmitter.onSuccess(it)
+                takeCollectionEmitters().forEach { e -> e.onSuccess(it) }
                 it.result?.let { it1 -> saveCollectionList(it1) }
             }
         }
@@ -96,7 +103,7 @@ class StoryRepository(mContext: Context) : BaseRepository(), Constants.APIEndPoi
         if (reqCode ==  "misc/v1/collection/")
             // tryOnError is used so an error arriving after disposal is dropped rather than sent
             // to the global RxJava handler.
-            collectionEmitter.tryOnError(NetworkErrorException(responseObject))
+            takeCollectionEmitters().forEach { it.tryOnError(NetworkErrorException(responseObject)) }
         else if (reqCode == "misc/v1/read-india/collection/")
             // The server body is discarded and subscribers get a generic message.
             readIndiaCollectionEmitter.tryOnError(Throwable("Error Occurred."))
