@@ -69,8 +69,9 @@ class UserRepository(mContext: Context) : BaseRepository(), Constants.APIEndPoin
         super.onSuccess(reqCode, responseObject)
         if (reqCode == "misc/v1/email-verify/") {
             (responseObject as EmailVerificationSendOTPResponseWrapper).let {
-                // If the result is null, the emitter receives no signal at all.
+                // If the result is null, the emitter receives an error.
                 if (it.result!=null) sendEmailOtpEmitter.onSuccess(it.result!!)
+                else sendEmailOtpEmitter.tryOnError(Throwable())
             }
         } else if (reqCode == "Verify Email OTP") {
             (responseObject as ParentSignUpResponseWrapper).let {
@@ -89,7 +90,7 @@ class UserRepository(mContext: Context) : BaseRepository(), Constants.APIEndPoin
 
         if (reqCode == "misc/v1/email-verify/")
             // The raw server body becomes the error message and may be null.
-            sendEmailOtpEmitter.onError(Throwable(responseObject))
+            sendEmailOtpEmitter.tryOnError(Throwable(responseObject))
         else if (reqCode=="Verify Email OTP")
             // A rejected verification arrives as success(false), not as an error.
             verifyEmailOtpEmitter.onSuccess(false)

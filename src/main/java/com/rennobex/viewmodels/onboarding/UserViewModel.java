@@ -1372,7 +1372,7 @@ public class UserViewModel extends BaseViewModel
                 // The error code becomes the exception message so the caller can tell 40001 from
                 // 40002. Other codes go to the base handler.
                 if (errorCode == 40001 || errorCode == 40002)
-                    requestOTPEmitter.onError(new Exception(String.valueOf(errorCode)));
+                    requestOTPEmitter.tryOnError(new Exception(String.valueOf(errorCode)));
                 else
                     super.onError(requestKey, errorCode, errorMessage);
             }
