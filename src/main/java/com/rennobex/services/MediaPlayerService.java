@@ -60,6 +60,10 @@ public class MediaPlayerService extends Service implements MediaPlayer.OnComplet
      * Holds -1 when the seek broadcast carries no "progress" extra.
      */
     private int customSeekPosition = 0;
+    /**
+     * Set when a transient focus loss pauses playback, so only that pause is undone on focus gain.
+     */
+    private boolean pausedByFocusLoss = false;
 
     // Binder given to clients
     private final IBinder iBinder = new LocalBinder();
@@ -140,6 +144,7 @@ public class MediaPlayerService extends Service implements MediaPlayer.OnComplet
             mediaPlayer = null;
         }
         removeAudioFocus();
+        if (mediaSession != null) mediaSession.release();
 
         //Disable the PhoneStateListener
         if (phoneStateListener != null) {
@@ -249,7 +254,7 @@ public class MediaPlayerService extends Service implements MediaPlayer.OnComplet
                 // resume playback
                 if (mediaPlayer == null)
                     initMediaPlayer();
-                else if (!mediaPlayer.isPlaying()) mediaPlayer.start();
+                else if (pausedByFocusLoss) resumeMedia();
                 // Restores full volume after a duck to 0.1. A player that was just re-created is
                 // still preparing and starts in onPrepared.
                 mediaPlayer.setVolume(1.0f, 1.0f);
@@ -265,7 +270,11 @@ public class MediaPlayerService extends Service implements MediaPlayer.OnComplet
             // The player is kept, so a later AUDIOFOCUS_GAIN continues from where it paused.
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                 // Lost focus for a short time, but we have to stop playback. We don't release the media player because playback is likely to resume
-                if (mediaPlayer != null && mediaPlayer.isPlaying()) mediaPlayer.pause();
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    resumePosition = mediaPlayer.getCurrentPosition();
+                    pausedByFocusLoss = true;
+                }
                 break;
             // Volume drops to 10% and stays there until AUDIOFOCUS_GAIN sets it back to 1.0.
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
@@ -321,6 +330,7 @@ public class MediaPlayerService extends Service implements MediaPlayer.OnComplet
 
     private void pauseMedia() {
         if (mediaPlayer == null) return;
+        pausedByFocusLoss = false;
         if (mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
             // Read after pausing so resumeMedia seeks back to exactly this point.
@@ -341,6 +351,7 @@ public class MediaPlayerService extends Service implements MediaPlayer.OnComplet
             initMediaPlayer();
             return;
         }
+        pausedByFocusLoss = false;
         try {
             if (!mediaPlayer.isPlaying()) {
                 // Seeks to the saved point before starting. After stopMedia that point is 0, so
@@ -418,9 +429,9 @@ public class MediaPlayerService extends Service implements MediaPlayer.OnComplet
                     // this file. An empty extra stops the service instead.
                     mediaFile = intent.getStringExtra("media");
                     //A PLAY_NEW_AUDIO action received
-                    //reset mediaPlayer to play the new Audio
+                    //release mediaPlayer to play the new Audio
                     stopMedia();
-                    if (mediaPlayer != null) mediaPlayer.reset();
+                    if (mediaPlayer != null) mediaPlayer.release();
                     initMediaPlayer();
                 } else {
                     stopSelf();
