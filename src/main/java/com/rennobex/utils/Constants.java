@@ -2085,7 +2085,7 @@ public class Constants {
         String CHILD_NAME = "child_name";
         String SELECTED_ATTRIBUTE = "selected_attribute";
         String SELECT_TYPE = "key";
-        String PATTERN_EMAIL = "[a-zA-Z0-9._-]+@[a-z0-9]+\\.+[a-z]+";
+        String PATTERN_EMAIL = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]+";
         /**
          * The pattern allows no prefix, spaces or dashes. "9000000000" passes, while
          * "+919000000000" and "90000 00000" fail. Strip PHONE_NO_PREFIX and formatting before
