@@ -35,6 +35,11 @@ public class DialogUtils {
                 .setCancelable(false)
                 .setPositiveButton("Yes", (dialog, which) -> listener.onYesButtonClicked())
                 .setNegativeButton("Not really", (dialog, which) -> listener.onNoButtonClicked())
+                .setOnDismissListener(dialog -> {
+                    if (alertDialog == dialog) {
+                        alertDialog = null;
+                    }
+                })
                 .show();
     }
 
@@ -58,6 +63,11 @@ public class DialogUtils {
                     listener.onConfirmRedirectToPlayStoreButtonClicked();
                 })
                 .setNegativeButton("Later", (dialog, which) -> listener.onRejectRedirectToPlayStoreButtonClicked(false))
+                .setOnDismissListener(dialog -> {
+                    if (alertDialog == dialog) {
+                        alertDialog = null;
+                    }
+                })
                 .show();
     }
 
