@@ -40,7 +40,7 @@ public class WavRecorder {
      */
     @SuppressLint("MissingPermission")
     public String startRecording(String fileName) {
-        stopRecording();
+        destroyRecorder();
         File file = new File(context.getCacheDir(), fileName);
         int bufferSize = Math.max(AudioRecord.getMinBufferSize(SAMPLE_RATE, CHANNEL, ENCODING), 4096);
         audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE, CHANNEL, ENCODING, bufferSize);
