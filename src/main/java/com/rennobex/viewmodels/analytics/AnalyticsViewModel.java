@@ -140,16 +140,18 @@ public class AnalyticsViewModel extends BaseViewModel {
 
 
     /**
-     * super.onError is not called here; the loader is hidden directly. Only a failed get-settings
-     * request is passed on to its subscriber.
+     * super.onError is not called here; the loader is hidden directly. A failed request is passed
+     * on to its subscriber.
      */
     @Override
     public void onError(String requestCode, int errorCode, String errorMessage) {
         Utils.hideLoader();
 
-        if (requestCode.equals("notification/v1/notification-preference/") &&
-                "get notification settings".equals(apiAction)) {
+        if (requestCode.equals("notification/v1/notification-preference/")) {
             notificationSettingDetailSingleEmitter
+                    .tryOnError(new NetworkErrorException());
+        } else if (requestCode.equals("assessment/v1/skill-tag/")) {
+            skillTagSingleEmitter
                     .tryOnError(new NetworkErrorException());
         }
     }
