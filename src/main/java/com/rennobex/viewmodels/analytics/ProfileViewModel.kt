@@ -11,6 +11,7 @@ import com.rennobex.viewmodels.BaseViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
@@ -25,6 +26,7 @@ class ProfileViewModel(context: Application) : BaseViewModel(context) {
      */
     private var currentState = ChildProfileState()
     val childStatsLiveData = MutableLiveData<ChildProfileState>()
+    private var childStatsDisposable: Disposable? = null
 
     init {
         linkBaseRepository(repository)
@@ -47,9 +49,10 @@ class ProfileViewModel(context: Application) : BaseViewModel(context) {
     }
 
     fun getChildStat() {
+        childStatsDisposable?.dispose()
         // distinctUntilChanged drops emissions equal to the previous one, so unchanged stats are
         // not posted again.
-        repository.getChildStats().distinctUntilChanged().observeOn(AndroidSchedulers.mainThread())
+        childStatsDisposable = repository.getChildStats().distinctUntilChanged().observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 currentState = currentState.copy(
                     isLoading = false,
@@ -103,6 +106,11 @@ class ProfileViewModel(context: Application) : BaseViewModel(context) {
     /*Get Child profile stats*/
     fun requestChildStats(childId: String): Single<ChildProfileStatsDetails> {
         return repository.getChildProfileStats(childId)
+    }
+
+    override fun onCleared() {
+        childStatsDisposable?.dispose()
+        super.onCleared()
     }
 
 }
