@@ -29,8 +29,8 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import java.util.List;
 
 /**
- * The today list and the detail request share request code "news-fread/v1/". apiAction, set when
- * each stream is subscribed, decides which emitter receives that response.
+ * The today list and the detail request share request code "news-fread/v1/". The response type
+ * decides which emitter receives that response.
  */
 public class NewsFreadViewModel extends BaseViewModel implements Constants.NewsFreadActions {
     private String apiAction;
@@ -106,8 +106,7 @@ public class NewsFreadViewModel extends BaseViewModel implements Constants.NewsF
                         NetworkController.getInstance(getContext()).requestNewsFreadDetail(newsFreadId, this));
 
             } catch (Exception e) {
-                // Clearing the tag means a later "news-fread/v1/" response matches neither the
-                // today branch nor the detail branch.
+                // Clear the tag when the detail request could not be made.
                 apiAction = "";
                 emitter.onError(e);
                 e.printStackTrace();
@@ -153,7 +152,7 @@ public class NewsFreadViewModel extends BaseViewModel implements Constants.NewsF
         super.onSuccess(requestCode, response);
 
         if (requestCode.equals("news-fread/v1/") &&
-                "today's news fread".equals(apiAction)) {
+                response instanceof NewsFreadResponseWrapper) {
             if (response != null) {
                 NewsFreadResponseWrapper wrapper = (NewsFreadResponseWrapper) response;
                 if (wrapper.getResult() != null) {
@@ -168,7 +167,7 @@ public class NewsFreadViewModel extends BaseViewModel implements Constants.NewsF
                 }
             }
         } else if (requestCode.equals("news-fread/v1/") &&
-                "news fread detail".equals(apiAction)) {
+                response instanceof NewsFreadDetailResponseWrapper) {
 
             if (response != null) {
                 NewsFreadDetailResponseWrapper wrapper = (NewsFreadDetailResponseWrapper) response;
@@ -196,7 +195,7 @@ public class NewsFreadViewModel extends BaseViewModel implements Constants.NewsF
     }
 
     /**
-     * Only question-list failures reach a subscriber; other failed requests stop at super.onError.
+     * Failures are passed to the subscriber of the matching request after super.onError.
      */
     @Override
     public void onError(String requestCode, int errorCode, String errorMessage) {
@@ -204,6 +203,16 @@ public class NewsFreadViewModel extends BaseViewModel implements Constants.NewsF
 
         if (requestCode.equals("news-fread-assessment/v1/news_fread/{id}/question/")) {
             questionListEmitter.tryOnError(new NetworkErrorException("error fetching reading question list"));
+        } else if (requestCode.equals("news-fread/v1/archive/")) {
+            archivedNewsFreadEmitter.tryOnError(new NetworkErrorException("error fetching archived news fread list"));
+        } else if (requestCode.equals("news-fread-assessment/v1/answer/")) {
+            submitAnswerEmitter.tryOnError(new NetworkErrorException("error submitting answer"));
+        } else if (requestCode.equals("news-fread/v1/")) {
+            if ("news fread detail".equals(apiAction)) {
+                freadDetailEmitter.tryOnError(new NetworkErrorException("error fetching news fread detail"));
+            } else if ("today's news fread".equals(apiAction)) {
+                todayNewsFreadEmitter.tryOnError(new NetworkErrorException("error fetching today's news fread list"));
+            }
         }
     }
 }
