@@ -766,6 +766,7 @@ public class UserViewModel extends BaseViewModel
         {
             try
             {
+                apiAction = "submit forget password";
                 submitForgetPasswordOtpEmitter = emitter;
                 getNetworkDisposable().add(NetworkController.getInstance(getContext()).submitForgetPasswordOTP(forgetPasswordOtpRequest, this));
             }
