@@ -346,6 +346,7 @@ public class StoryViewModel extends BaseViewModel {
     @Override
     public void onError(String reqCode, int errorCode, String message) {
         SingleEmitter<?> emitter = "story/v1/similar-story/".equals(reqCode) ? similarStoriesEmitter
+                : "story/v1/".equals(reqCode) && COLLECTION_STORIES.equals(currentStoryList) ? collectionStoriesEmitter
                 : "story/v1/{story_id}/".equals(reqCode) ? storyDetailEmitter
                 : "story/v1/progress/".equals(reqCode) ? (isFinishingStory ? finishStoryEmitter : startStoryEmitter)
                 : "story/v1/purchase/".equals(reqCode) ? purchaseStoryEmitter
@@ -359,5 +360,6 @@ public class StoryViewModel extends BaseViewModel {
         }
         Utils.hideLoader();
         emitter.tryOnError(new Throwable(message));
+        if ("story/v1/".equals(reqCode)) startNextStoryList();
     }
 }
