@@ -181,7 +181,7 @@ final class AccountApi {
     private static Object notificationList(Req r) {
         int offset = Math.max(0, Integer.parseInt(r.query.getOrDefault("offset", "0")));
         JsonArray out = new JsonArray();
-        for (int i = offset; i < Math.min(notifications.size(), offset + 10); i++) {
+        for (int i = offset; i < Math.min(notifications.size(), offset + ContentApi.PAGE); i++) {
             JsonObject src = notifications.get(i).getAsJsonObject(), o = new JsonObject();
             o.addProperty("id", s(src, "id"));
             o.addProperty("title", s(src, "title"));

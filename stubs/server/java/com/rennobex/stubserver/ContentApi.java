@@ -413,7 +413,7 @@ final class ContentApi {
         return ok(o);
     }
 
-    private static Object collectionList(Req r) {
+    private static JsonObject collectionList(Req r) {
         User c = child(r);
         JsonArray out = new JsonArray();
         for (JsonObject col : collections) {
@@ -827,7 +827,7 @@ final class ContentApi {
                     .sorted(Comparator.comparingInt(a -> -likes("activity:" + str(a, "id")))).forEach(a -> out.add(activity(r, c, a)));
             case "packs" -> out.addAll(list(r, packs, "activity_pack", k -> true));
             case "news" -> out.addAll(PlayApi.todayNews(c));
-            case "collections" -> out.addAll(((JsonObject) collectionList(r)).getAsJsonArray("result"));
+            case "collections" -> out.addAll(collectionList(r).getAsJsonArray("result"));
             case "school" -> {
                 Store.School s = store().findSchool(c.schoolCode);
                 if (s != null) {

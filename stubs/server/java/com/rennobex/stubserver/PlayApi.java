@@ -743,9 +743,9 @@ final class PlayApi {
             int age = n.get("days_ago").getAsInt();
             if (has(n, "grades", grade) && (offset == null ? age == 0 : all || age > 0)) items.add(newsCard(n, c));
         }
-        int from = offset == null ? 0 : Math.max(0, Integer.parseInt(offset)) * 10;
-        JsonObject page = ok(items.subList(Math.min(from, items.size()), Math.min(items.size(), offset == null ? items.size() : from + 10)));
-        page.addProperty("has_next", offset != null && from + 10 < items.size());
+        int from = offset == null ? 0 : Math.max(0, Integer.parseInt(offset)) * ContentApi.PAGE;
+        JsonObject page = ok(items.subList(Math.min(from, items.size()), Math.min(items.size(), offset == null ? items.size() : from + ContentApi.PAGE)));
+        page.addProperty("has_next", offset != null && from + ContentApi.PAGE < items.size());
         return page;
     }
 
