@@ -927,12 +927,12 @@ public abstract class BaseFragmentActivity extends BaseActivity implements Fragm
             clAudioPlayer.setAlpha(0);
             cmAudioMeter.setAlpha(0);
 
-            FrameLayout.LayoutParams layoutParams1 = (FrameLayout.LayoutParams) ivAudioImage.getLayoutParams();
-            layoutParams1.width = audioImageCollapsedDimensions[0];
-            layoutParams1.height = audioImageCollapsedDimensions[1];
-            layoutParams1.leftMargin = audioImageCollapsedMargin[0];
-            layoutParams1.bottomMargin = audioImageCollapsedMargin[1];
-            ivAudioImage.setLayoutParams(layoutParams1);
+            FrameLayout.LayoutParams imageLayoutParams = (FrameLayout.LayoutParams) ivAudioImage.getLayoutParams();
+            imageLayoutParams.width = audioImageCollapsedDimensions[0];
+            imageLayoutParams.height = audioImageCollapsedDimensions[1];
+            imageLayoutParams.leftMargin = audioImageCollapsedMargin[0];
+            imageLayoutParams.bottomMargin = audioImageCollapsedMargin[1];
+            ivAudioImage.setLayoutParams(imageLayoutParams);
 
             int color = Color.rgb(audioDetailTextCollapsedRGB[0], audioDetailTextCollapsedRGB[1], audioDetailTextCollapsedRGB[2]);
             tvAudioName.setTextColor(color);
@@ -957,13 +957,13 @@ public abstract class BaseFragmentActivity extends BaseActivity implements Fragm
             clAudioPlayer.setAlpha(1);
             cmAudioMeter.setAlpha(1);
 
-            FrameLayout.LayoutParams layoutParams1 = (FrameLayout.LayoutParams) ivAudioImage.getLayoutParams();
+            FrameLayout.LayoutParams imageLayoutParams = (FrameLayout.LayoutParams) ivAudioImage.getLayoutParams();
             // The expanded artwork fills the screen width and the full expanded height.
-            layoutParams1.width = screenDimensions[0];
-            layoutParams1.height = (int) expandedStateHeight;
-            layoutParams1.leftMargin = 0;
-            layoutParams1.bottomMargin = 0;
-            ivAudioImage.setLayoutParams(layoutParams1);
+            imageLayoutParams.width = screenDimensions[0];
+            imageLayoutParams.height = (int) expandedStateHeight;
+            imageLayoutParams.leftMargin = 0;
+            imageLayoutParams.bottomMargin = 0;
+            ivAudioImage.setLayoutParams(imageLayoutParams);
             int color = Color.rgb(audioDetailTextExpandedRGB[0], audioDetailTextExpandedRGB[1], audioDetailTextExpandedRGB[2]);
             tvAudioName.setTextColor(color);
             tvAudioArtist.setTextColor(color);

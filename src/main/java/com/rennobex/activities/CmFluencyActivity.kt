@@ -78,10 +78,10 @@ class CmFluencyActivity : BaseFragmentActivity() {
         onFragmentSelected(fragReqCode, if (this::data.isInitialized) data else null)
         findViewById<ImageView>(R.id.iv_back).setOnClickListener { navigateBack() }
         findViewById<ImageView>(R.id.ivDownload).setOnClickListener {
-            val fragment1 = fragmentManager.findFragmentById(R.id.fragment_container)
+            val currentFragment = fragmentManager.findFragmentById(R.id.fragment_container)
             try {
-                if (fragment1 is CmFluencyReportFragment) {
-                    fragment1.createBitmap(xmlToPDFLifecycleObserver)
+                if (currentFragment is CmFluencyReportFragment) {
+                    currentFragment.createBitmap(xmlToPDFLifecycleObserver)
                 }
             } catch (ex: Exception) {
                 Log.v("jordan test", "exc 68")

@@ -142,10 +142,10 @@ class FlashNewsDetailFragment : BaseFragment(), View.OnClickListener{
             // Only the selected page reads the source card coordinates. Other pages keep the
             // default FreadCardCoordinates created in init.
             if (myPosition == selectedPosition) {
-                val strX = args.getString("arg3")
-                AppLog.i("TAG", "coordinates in adapter: " + JsonUtils.jsonify(strX))
+                val coordinatesJson = args.getString("arg3")
+                AppLog.i("TAG", "coordinates in adapter: " + JsonUtils.jsonify(coordinatesJson))
                 freadCardCoordinates =
-                    (JsonUtils.objectify(strX, FreadCardCoordinates::class.java) as FreadCardCoordinates?)!!
+                    JsonUtils.objectify(coordinatesJson, FreadCardCoordinates::class.java)!!
             }
 
             // Without fread data the page shows an error and navigates back. initComponents still

@@ -603,23 +603,23 @@ class BaseHomeFeedFragment : BaseFragment(), BaseHomeFeedHandler,AdapterResponse
         searchCategoryResultAdapter?.updateList(searchCategoryResultList)
     }
 
-    private fun showCategoryList(position: String?) {
+    private fun showCategoryList(indexType: String?) {
         // Null and re-selecting the current category are ignored. A cached category is restored
         // from memory with its paging state. Otherwise its first page is requested.
-        if (position != null && selectedIndexType != position) {
+        if (indexType != null && selectedIndexType != indexType) {
 
-            selectedIndexType = position
+            selectedIndexType = indexType
             binding.incSearchContent.pbLoader.visibility = View.GONE
-            if (searchResponseMap.containsKey(position)) {
+            if (searchResponseMap.containsKey(indexType)) {
                 searchCategoryResultList.clear()
-                searchCategoryResultList.addAll(searchResponseMap[position]!!.documents)
+                searchCategoryResultList.addAll(searchResponseMap[indexType]!!.documents)
                 searchCategoryResultAdapter?.updateList(searchCategoryResultList)
-                isLastPage = !searchResponseMap[position]!!.hasNext
-                offset = searchResponseMap[position]!!.offset
+                isLastPage = !searchResponseMap[indexType]!!.hasNext
+                offset = searchResponseMap[indexType]!!.offset
                 Utils.hideLoader()
 
             } else {
-                requestCategoryList(searchQuery, position, null)
+                requestCategoryList(searchQuery, indexType, null)
             }
         }
     }

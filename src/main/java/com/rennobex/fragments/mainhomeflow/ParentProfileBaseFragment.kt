@@ -189,13 +189,13 @@ class ParentProfileBaseFragment : BaseFragment(), AdapterResponseListener, View.
     override fun onAdapterResponded(value: Any) {
         val index = value as Int
         selectedChildId = userList[index].id
-        val arg1 = Bundle()
-        arg1.putString("child_id", selectedChildId)
-        arg1.putInt("requested_from", 3008)
-        arg1.putInt("arg_code", 3001)
+        val bundle = Bundle()
+        bundle.putString("child_id", selectedChildId)
+        bundle.putInt("requested_from", 3008)
+        bundle.putInt("arg_code", 3001)
         // Skips navigation once the fragment is detached from its activity.
         if (isAdded && activity != null)
-            (requireActivity() as BaseActivity).moveToChildProfileActivity(arg1, false)
+            (requireActivity() as BaseActivity).moveToChildProfileActivity(bundle, false)
     }
 
     /**

@@ -143,19 +143,19 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
         when (requestCode) {
             1 -> {
                 try {
-                    var isSandbox = true
+                    var granted = true
                     // The first denied permission decides the outcome. If a rationale can still be
                     // shown, or the API level is below M, it only navigates back. Otherwise it
                     // breaks out, navigates back and opens the settings dialog.
-                    for (permission in permissions.indices.reversed()) {
-                        if (grantResults[permission] != PackageManager.PERMISSION_GRANTED) {
-                            isSandbox = false
+                    for (i in permissions.indices.reversed()) {
+                        if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
+                            granted = false
                             Utils.showToast(
                                 requireContext(),
                                 "Please grant the permission for recording."
                             )
                             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M ||
-                                shouldShowRequestPermissionRationale(permissions[permission])
+                                shouldShowRequestPermissionRationale(permissions[i])
                             ) {
                                 navigateBack()
                                 return
@@ -164,7 +164,7 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
                         }
                     }
 
-                    if (isSandbox) {
+                    if (granted) {
                         if (isAdded) {
                             Utils.showToast(requireContext(), "Granted!!")
                         }

@@ -8,8 +8,8 @@ public class HeightEvaluator implements TypeEvaluator<Integer> {
 
     private final View view;
 
-    public HeightEvaluator(View dashboard) {
-        view = dashboard;
+    public HeightEvaluator(View target) {
+        view = target;
     }
 
     @Override
