@@ -46,8 +46,7 @@ class SelectGradeFragment : BaseFragment(), BaseButtonHandler {
     companion object {
         fun newInstance(data: Bundle): SelectGradeFragment {
             val fragment = SelectGradeFragment()
-            val args = data
-            fragment.arguments = args
+            fragment.arguments = data
             return fragment
         }
     }

@@ -53,8 +53,7 @@ class QuizSecondThemeAnswerSheetDialog(
         // Opens fully expanded to fit its content. If the behaviour can't be set, the dialog still
         // shows.
         try {
-            val dialog1 = dialog as? BottomSheetDialog
-            dialog1?.behavior?.apply {
+            (dialog as? BottomSheetDialog)?.behavior?.apply {
                 isFitToContents = true
                 state = BottomSheetBehavior.STATE_EXPANDED
             }

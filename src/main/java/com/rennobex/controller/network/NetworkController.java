@@ -620,8 +620,7 @@ public class NetworkController {
                 } else {
                     JSONObject errorsObject = errorObject.optJSONObject("errors");
                     JSONArray customerErrorsArray = errorsObject.optJSONArray("customer");
-                    String getJSONString = customerErrorsArray.get(0).toString();
-                    baseRepository.onError(endPoint, response.code(), getJSONString);
+                    baseRepository.onError(endPoint, response.code(), customerErrorsArray.get(0).toString());
                 }
                 return;
             } catch (Exception e) {

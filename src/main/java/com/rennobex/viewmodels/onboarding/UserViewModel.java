@@ -932,17 +932,14 @@ public class UserViewModel extends BaseViewModel
             // only printed, so the waiting subscriber gets nothing.
             if (requestKey.equals("user/v1/signup/") && "parent_signup_api".equals(apiAction))
             {
-                Object response = result;
-
-                final ParentSignUpResponseWrapper parentSignUpResponseWrapper = (ParentSignUpResponseWrapper)response;
+                final ParentSignUpResponseWrapper parentSignUpResponseWrapper = (ParentSignUpResponseWrapper)result;
                 // When the result is null, the sign-up emitter is not signalled here at all.
                 if (parentSignUpResponseWrapper.getResult() != null)
                     signUpEmitter.onSuccess(parentSignUpResponseWrapper.getResult());
             }
             else if (requestKey.equals("user/v1/login/"))
             {
-                Object response = result;
-                final ParentSignUpResponseWrapper parentSignUpResponseWrapper = (ParentSignUpResponseWrapper)response;
+                final ParentSignUpResponseWrapper parentSignUpResponseWrapper = (ParentSignUpResponseWrapper)result;
                 if (parentSignUpResponseWrapper.getResult() != null)
                 {
                     loginEmitter.onSuccess(parentSignUpResponseWrapper.getResult());
@@ -958,22 +955,19 @@ public class UserViewModel extends BaseViewModel
             }
             else if (requestKey.equals("user/v1/otp/") && "verify_otp".equals(apiAction))
             {
-                Object response = result;
-                final VerifyOtpResponseWrapper verifyOtpResponseWrapper = (VerifyOtpResponseWrapper)response;
+                final VerifyOtpResponseWrapper verifyOtpResponseWrapper = (VerifyOtpResponseWrapper)result;
                 if (verifyOtpResponseWrapper.getResult() != null)
                     verifyOTPEmitter.onSuccess(verifyOtpResponseWrapper.getResult());
             }
             else if (requestKey.equals("user/v1/login/via-school-code/") && "verify_otp".equals(apiAction))
             {
-                Object response = result;
-                final VerifyOtpResponseWrapper verifyOtpResponseWrapper = (VerifyOtpResponseWrapper)response;
+                final VerifyOtpResponseWrapper verifyOtpResponseWrapper = (VerifyOtpResponseWrapper)result;
                 if (verifyOtpResponseWrapper.getResult() != null)
                     verifyOTPEmitter.onSuccess(verifyOtpResponseWrapper.getResult());
             }
             else if (requestKey.equals("user/v1/account-exists/") && "verify_otp".equals(apiAction))
             {
-                Object response = result;
-                final VerifyOtpResponseWrapper verifyOtpResponseWrapper = (VerifyOtpResponseWrapper)response;
+                final VerifyOtpResponseWrapper verifyOtpResponseWrapper = (VerifyOtpResponseWrapper)result;
                 if (verifyOtpResponseWrapper.getResult() != null)
                     verifyOTPEmitter.onSuccess(verifyOtpResponseWrapper.getResult());
             }
@@ -993,8 +987,7 @@ public class UserViewModel extends BaseViewModel
             {
                 try
                 {
-                    Object response = result;
-                    final ChildListResponse childListResponse = (ChildListResponse) response;
+                    final ChildListResponse childListResponse = (ChildListResponse) result;
                     if (childListResponse.getResult() != null)
                     {
                         // Children are stored before the subscriber is told, so database reads
@@ -1029,8 +1022,7 @@ public class UserViewModel extends BaseViewModel
             }
             else if(requestKey.equals("user/v1/signup/") && "update_parent_api".equals(apiAction))
             {
-                Object response = result;
-                final ParentSignUpResponseWrapper parentSignUpResponseWrapper = (ParentSignUpResponseWrapper)response;
+                final ParentSignUpResponseWrapper parentSignUpResponseWrapper = (ParentSignUpResponseWrapper)result;
                 if (parentSignUpResponseWrapper.getResult() != null)
                 {
                     updateProfileEmitter.onSuccess(parentSignUpResponseWrapper.getResult());
@@ -1074,14 +1066,12 @@ public class UserViewModel extends BaseViewModel
             }
             else if (requestKey.equals("misc/v1/interest/"))
             {
-                Object response = result;
-                final InterestListResponse interestListResponse = (InterestListResponse) response;
+                final InterestListResponse interestListResponse = (InterestListResponse) result;
                 interestListEmitter.onNext(interestListResponse.getResult());
             }
             else if (requestKey.equals("misc/v1/testimonial/"))
             {
-                Object response = result;
-                final CaseStudyResponseWrapper caseStudyResponseWrapper = (CaseStudyResponseWrapper) response;
+                final CaseStudyResponseWrapper caseStudyResponseWrapper = (CaseStudyResponseWrapper) result;
                 caseStudyListEmitter.onNext(caseStudyResponseWrapper.getResult());
             }
             else if (requestKey.equals("user/v1/child-invite-code/"))
@@ -1133,8 +1123,7 @@ public class UserViewModel extends BaseViewModel
             }
             else if (requestKey.equals("user/v1/"))
             {
-                Object response = result;
-                final ParentSignUpResponseWrapper parentSignUpResponseWrapper = (ParentSignUpResponseWrapper)response;
+                final ParentSignUpResponseWrapper parentSignUpResponseWrapper = (ParentSignUpResponseWrapper)result;
                 if (parentSignUpResponseWrapper.getResult() != null)
                 {
                     saveUser(parentSignUpResponseWrapper.getResult(), false);
@@ -1153,8 +1142,7 @@ public class UserViewModel extends BaseViewModel
             }
             else if (requestKey.equals("user/v1/reset-password/"))
             {
-                Object response = result;
-                final ChangePasswordResponseWrapper changePasswordResponseWrapper = (ChangePasswordResponseWrapper)response;
+                final ChangePasswordResponseWrapper changePasswordResponseWrapper = (ChangePasswordResponseWrapper) result;
                 if (changePasswordResponseWrapper.getResult() != null)
                     changePasswordEmitter.onSuccess(changePasswordResponseWrapper.getResult());
             }
