@@ -49,6 +49,7 @@ import com.rennobex.modals.request.UpdateSchoolCodeRequest
 import com.rennobex.modals.response.HomeFeedData
 import com.rennobex.modals.response.loginSignUpResponse.InviteCode
 import com.rennobex.modals.response.school.SchoolClassDetail
+import com.rennobex.utils.Constants
 import com.rennobex.utils.AppLog
 import com.rennobex.utils.JsonUtils
 import com.rennobex.utils.Prefs
@@ -232,7 +233,7 @@ class AllFeedFragment : BaseChildObserverFragment(),
                 }
 
                 3101 -> {
-                    (requireActivity() as NewMainActivity).changeCurrentTab(2)
+                    (requireActivity() as NewMainActivity).changeCurrentTab(Constants.MainTabs.TAB_FLIVE)
                 }
 
                 2900 -> {

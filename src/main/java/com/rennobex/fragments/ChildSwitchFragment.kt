@@ -31,6 +31,7 @@ import com.rennobex.fragments.splashandonboard.SelectSectionDialogHandler
 import com.rennobex.listeners.AlertDialogResponseListener
 import com.rennobex.modals.request.UpdateSchoolCodeRequest
 import com.rennobex.modals.response.school.SchoolClassDetail
+import com.rennobex.utils.Constants
 import com.rennobex.utils.AppLog
 import com.rennobex.utils.ImageUtils
 import com.rennobex.utils.JsonUtils
@@ -616,7 +617,7 @@ class ChildSwitchFragment : BaseFragment(), SwitchChildListener, CTInboxListener
             // tab 0.
             mainViewModel.updateSessionOnChildSwitch()
             (activity as NewMainActivity).updateSelectedChild()
-            (activity as NewMainActivity).changeCurrentTab(0)
+            (activity as NewMainActivity).changeCurrentTab(Constants.MainTabs.TAB_HOME)
         }
     }
 

@@ -15,6 +15,7 @@ import com.rennobex.adapters.childprofile.SkillAdapter
 import com.rennobex.databinding.FragmentChildPerformanceBinding
 import com.rennobex.fragments.BaseFragment
 import com.rennobex.modals.response.ChildProfileStatsDetails
+import com.rennobex.utils.Constants
 import com.rennobex.utils.JsonUtils
 import com.rennobex.utils.Prefs
 import com.rennobex.viewmodels.analytics.ProfileViewModel
@@ -53,7 +54,7 @@ class ChildPerformanceFragment : BaseFragment() {
 
     private fun initComponents() {
         binding.llLeaderBoard.setOnClickListener {
-            (activity as NewMainActivity).changeCurrentTab(1)
+            (activity as NewMainActivity).changeCurrentTab(Constants.MainTabs.TAB_LEADER_BOARD)
         }
 
         binding.btnRetry.setOnClickListener {

@@ -45,6 +45,7 @@ import com.rennobex.modals.response.searchResponse.Count
 import com.rennobex.modals.response.searchResponse.Document
 import com.rennobex.modals.response.searchResponse.SavedSearchResults
 import com.rennobex.modals.response.searchResponse.SearchResponse
+import com.rennobex.utils.Constants
 import com.rennobex.utils.AnimationUtils
 import com.rennobex.utils.AppLog
 import com.rennobex.utils.JsonUtils
@@ -772,7 +773,7 @@ class BaseHomeFeedFragment : BaseFragment(), BaseHomeFeedHandler,AdapterResponse
 
         // The tab views exist only after TabLayoutMediator.attach, so setUpTabLayoutWithViewPager
         // must run before sequenceTooltip, and the layout must have four tabs.
-        val targetViewFeed=binding.feedTabLayout.getTabAt(0)!!.view
+        val targetViewFeed=binding.feedTabLayout.getTabAt(Constants.MainTabs.TAB_HOME_FEED)!!.view
         val feedTooltip = showCaseBuilderForFeed.focusOn(targetViewFeed)
             .focusCircleRadiusFactor(0.8)
             .customView(R.layout.custom_fancy_showcase, object : OnViewInflateListener {
@@ -798,7 +799,7 @@ class BaseHomeFeedFragment : BaseFragment(), BaseHomeFeedHandler,AdapterResponse
             .build()
 
         val showCaseBuilderForStory = FancyShowCaseView.Builder(requireActivity())
-        val targetViewStory=binding.feedTabLayout.getTabAt(1)!!.view
+        val targetViewStory=binding.feedTabLayout.getTabAt(Constants.MainTabs.TAB_HOME_STORY)!!.view
         val storyTooltip = showCaseBuilderForStory.focusOn(targetViewStory)
             .focusCircleRadiusFactor(0.8)
             .customView(R.layout.custom_fancy_showcase, object : OnViewInflateListener {
@@ -822,7 +823,7 @@ class BaseHomeFeedFragment : BaseFragment(), BaseHomeFeedHandler,AdapterResponse
             .build()
 
         val showCaseBuilderForNews = FancyShowCaseView.Builder(requireActivity())
-        val targetViewNews=binding.feedTabLayout.getTabAt(2)!!.view
+        val targetViewNews=binding.feedTabLayout.getTabAt(Constants.MainTabs.TAB_HOME_NEWS)!!.view
         val newsTooltip = showCaseBuilderForNews.focusOn(targetViewNews)
             .focusCircleRadiusFactor(0.8)
             .customView(R.layout.custom_fancy_showcase, object : OnViewInflateListener {
@@ -845,7 +846,7 @@ class BaseHomeFeedFragment : BaseFragment(), BaseHomeFeedHandler,AdapterResponse
             .build()
 
         val showCaseBuilderForActivities = FancyShowCaseView.Builder(requireActivity())
-        val targetViewActivities=binding.feedTabLayout.getTabAt(3)!!.view
+        val targetViewActivities=binding.feedTabLayout.getTabAt(Constants.MainTabs.TAB_HOME_ACTIVITY)!!.view
         val activitiesTooltip = showCaseBuilderForActivities.focusOn(targetViewActivities)
             .focusCircleRadiusFactor(0.8)
             .customView(R.layout.custom_fancy_showcase, object : OnViewInflateListener {
@@ -916,7 +917,7 @@ class BaseHomeFeedFragment : BaseFragment(), BaseHomeFeedHandler,AdapterResponse
         val showCaseBuilderForLeaderboard = FancyShowCaseView.Builder(requireActivity())
         // Needs a TabLayout with id mainTabLayout in the host activity with at least two tabs;
         // otherwise the !! throws.
-        val targetViewLeaderboard=requireActivity().findViewById<TabLayout>(R.id.mainTabLayout).getTabAt(1)!!.view
+        val targetViewLeaderboard=requireActivity().findViewById<TabLayout>(R.id.mainTabLayout).getTabAt(Constants.MainTabs.TAB_LEADER_BOARD)!!.view
         val leaderboardTooltip = showCaseBuilderForLeaderboard.focusOn(targetViewLeaderboard)
             .focusCircleRadiusFactor(0.8)
             .customView(R.layout.custom_fancy_showcase, object : OnViewInflateListener {
