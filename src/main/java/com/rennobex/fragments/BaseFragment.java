@@ -85,7 +85,7 @@ public class BaseFragment extends Fragment implements Constants.MainFragments, C
             case 1: // record audio
                 // On API 33 and above, the result for this code is ignored. recordPermissionGiven
                 // keeps its earlier value and no toast is shown.
-                if (Build.VERSION.SDK_INT < 33) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         recordPermissionGiven = true;
                     } else {
@@ -96,7 +96,7 @@ public class BaseFragment extends Fragment implements Constants.MainFragments, C
                 break;
 
             case 2: // external storage
-                if (Build.VERSION.SDK_INT < 33) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                         Utils.showToast(getActivity(), getString(R.string.error_storage_permission_denied));
                     }

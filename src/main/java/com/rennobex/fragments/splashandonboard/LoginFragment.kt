@@ -192,7 +192,7 @@ class LoginFragment : BaseFragment(), CountryPickerListener, LoginHandler {
 
     private fun initComponents() {
         // The phone number hint picker is shown only on API level 33 and below.
-        if (Build.VERSION.SDK_INT <= 33)
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.TIRAMISU)
             requestHint()
         // Characters 16 to 37 of the welcome text get the bold font, so these indices must change
         // whenever that string resource changes.

@@ -54,7 +54,7 @@ public class MarshMellowPermissions implements Constants.RuntimePermissions {
      * audio is picked too) counts there.
      */
     public boolean checkPermissionForFilePicker(boolean filterAudio) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return checkMissingPermissions(filterAudio ? new String[]{CAMERA_PERMISSIONS[0], AUDIO_PERMISSION[0]} : CAMERA_PERMISSIONS).isEmpty();
         }
         return checkMissingPermissions(filterAudio ? FILE_PICKER_AUDIO_PERMISSIONS : FILE_PICKER_PERMISSIONS).isEmpty();
@@ -69,6 +69,6 @@ public class MarshMellowPermissions implements Constants.RuntimePermissions {
     }
 
     public boolean checkPermissionForExternalStorage() {
-        return Build.VERSION.SDK_INT >= 33 || checkMissingPermissions(EXTERNAL_STORAGE_PERMISSIONS).isEmpty();
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || checkMissingPermissions(EXTERNAL_STORAGE_PERMISSIONS).isEmpty();
     }
 }
