@@ -1426,14 +1426,14 @@ public abstract class BaseFragmentActivity extends BaseActivity implements Fragm
             MarshMellowPermissions marshMellowPermissions = new MarshMellowPermissions(this);
             List<String> missingPermissions = marshMellowPermissions.checkMissingPermissions(EXTERNAL_STORAGE_PERMISSIONS);
             if (missingPermissions != null && !missingPermissions.isEmpty()) {
-                // Request code 2 brings the user's answer back to the case 2 branch of
+                // The request code brings the user's answer back to its branch of
                 // onRequestPermissionsResult.
-                ActivityCompat.requestPermissions(this, marshMellowPermissions.getMissingPermissions(missingPermissions), 2);
+                ActivityCompat.requestPermissions(this, marshMellowPermissions.getMissingPermissions(missingPermissions), REQUEST_CODE_EXTERNAL_STORAGE_PERMISSION);
             } else {
                 // all permissions granted
                 int[] grantResults = new int[EXTERNAL_STORAGE_PERMISSIONS.length];
                 Arrays.fill(grantResults, 0);
-                onRequestPermissionsResult(2, EXTERNAL_STORAGE_PERMISSIONS, grantResults);
+                onRequestPermissionsResult(REQUEST_CODE_EXTERNAL_STORAGE_PERMISSION, EXTERNAL_STORAGE_PERMISSIONS, grantResults);
             }
         } else {
             Utils.showToast(getApplicationContext(), "No media file found!");
@@ -1452,7 +1452,7 @@ public abstract class BaseFragmentActivity extends BaseActivity implements Fragm
         boolean permissionGranted = true;
         switch (requestCode) {
 
-            case 2:
+            case REQUEST_CODE_EXTERNAL_STORAGE_PERMISSION:
                 Log.v("Vasi testing", "calls onpermission result");
                 // From Android 13 the storage results are not checked, and the download always
                 // proceeds.

@@ -82,7 +82,7 @@ public class BaseFragment extends Fragment implements Constants.MainFragments, C
         // Request codes must match those the request methods pass: 1 audio, 2 storage, 5 location,
         // 8 file picker. Nothing in this class requests code 3.
         switch (requestCode) {
-            case 1: // record audio
+            case REQUEST_CODE_RECORD_PERMISSION:
                 // On API 33 and above, the result for this code is ignored. recordPermissionGiven
                 // keeps its earlier value and no toast is shown.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
@@ -95,7 +95,7 @@ public class BaseFragment extends Fragment implements Constants.MainFragments, C
                 }
                 break;
 
-            case 2: // external storage
+            case REQUEST_CODE_EXTERNAL_STORAGE_PERMISSION:
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                         Utils.showToast(getActivity(), getString(R.string.error_storage_permission_denied));
@@ -103,13 +103,13 @@ public class BaseFragment extends Fragment implements Constants.MainFragments, C
                 }
                 break;
 
-            case 3: // camera
+            case REQUEST_CODE_CAMERA_PERMISSION:
                 if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     Utils.showToast(getActivity(), getString(R.string.error_camera_permission_denied));
                 }
                 break;
 
-            case 5: // location
+            case REQUEST_CODE_LOCATION_PERMISSION:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     locationPermissionGiven = true;
                 } else {
@@ -118,7 +118,7 @@ public class BaseFragment extends Fragment implements Constants.MainFragments, C
                 }
                 break;
 
-            case 8: // file picker
+            case REQUEST_CODE_FILE_PICKER:
                 int deniedCount = 0;
 
                 // Gets the number of the permissions which are not authorized

@@ -31,6 +31,7 @@ import com.rennobex.utils.helper.MarshMellowPermissions
 import com.rennobex.viewmodels.onboarding.UserViewModel
 import com.kbeanie.multipicker.api.CameraImagePicker
 import com.kbeanie.multipicker.api.ImagePicker
+import com.kbeanie.multipicker.api.Picker
 import com.kbeanie.multipicker.api.callbacks.ImagePickerCallback
 import com.kbeanie.multipicker.api.entity.ChosenImage
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -89,15 +90,14 @@ class EditChildInfoFragment : BaseFragment(), EditChildInfoHandler, EditPictureB
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 4222: camera picker result, 3111: gallery picker result
-        if (requestCode == 4222 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Picker.PICK_IMAGE_CAMERA && resultCode == Activity.RESULT_OK) {
             // The picker field can be null here if the fragment was recreated while the picker
             // activity was open, so a fresh one is made to take the result.
             if (cameraPicker == null) {
                 cameraPicker = CameraImagePicker(requireActivity())
             }
             cameraPicker?.submit(data);
-        } else if (requestCode == 3111 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == Picker.PICK_IMAGE_DEVICE && resultCode == Activity.RESULT_OK) {
             if (imagePicker == null) {
                 imagePicker = ImagePicker(requireActivity())
             }
@@ -114,14 +114,15 @@ class EditChildInfoFragment : BaseFragment(), EditChildInfoHandler, EditPictureB
         if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_DENIED) {
             Utils.showToast(requireContext(), getString(R.string.error_generic_permission_denied))
         } else {
-            // Codes 2 and 9 open the gallery, 3 opens the camera, and 8 reopens the picture sheet.
+            // Storage and media-image grants open the gallery, camera opens the camera, and the file
+            // picker grant reopens the picture sheet.
             when (requestCode) {
-                2 -> getImageFromGallery()
-                3 -> getImageFromCamera()
-                8 -> {
+                BaseFragment.REQUEST_CODE_EXTERNAL_STORAGE_PERMISSION -> getImageFromGallery()
+                BaseFragment.REQUEST_CODE_CAMERA_PERMISSION -> getImageFromCamera()
+                BaseFragment.REQUEST_CODE_FILE_PICKER -> {
                     openEditPictureBottomSheet()
                 }
-                9 -> {
+                BaseFragment.REQUEST_CODE_READ_MEDIA_IMAGES -> {
                     getImageFromGallery()
                 }
             }
@@ -146,13 +147,13 @@ class EditChildInfoFragment : BaseFragment(), EditChildInfoHandler, EditPictureB
                     if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_MEDIA_IMAGES) == PermissionChecker.PERMISSION_GRANTED) {
                         getImageFromGallery()
                     } else {
-                        requestPermissions(arrayOf(Manifest.permission.READ_MEDIA_IMAGES), 9)
+                        requestPermissions(arrayOf(Manifest.permission.READ_MEDIA_IMAGES), BaseFragment.REQUEST_CODE_READ_MEDIA_IMAGES)
                     }
                 } else {
                     if (checkStoragePermission()) {
                         getImageFromGallery()
                     } else {
-                        requestPermissions(BaseFragment.EXTERNAL_STORAGE_PERMISSIONS, 2)
+                        requestPermissions(BaseFragment.EXTERNAL_STORAGE_PERMISSIONS, BaseFragment.REQUEST_CODE_EXTERNAL_STORAGE_PERMISSION)
                     }
                 }
             }
@@ -160,7 +161,7 @@ class EditChildInfoFragment : BaseFragment(), EditChildInfoHandler, EditPictureB
                 if (checkCameraPermission()) {
                     getImageFromCamera()
                 } else {
-                    requestPermissions(BaseFragment.CAMERA_PERMISSIONS, 3)
+                    requestPermissions(BaseFragment.CAMERA_PERMISSIONS, BaseFragment.REQUEST_CODE_CAMERA_PERMISSION)
                 }
             }
         }
@@ -189,7 +190,7 @@ class EditChildInfoFragment : BaseFragment(), EditChildInfoHandler, EditPictureB
         if (marshMellowPermissions.checkPermissionForFilePicker()) {
             openEditPictureBottomSheet()
         } else {
-            requestPermissions(BaseFragment.FILE_PICKER_PERMISSIONS, 8)
+            requestPermissions(BaseFragment.FILE_PICKER_PERMISSIONS, BaseFragment.REQUEST_CODE_FILE_PICKER)
         }
     }
 

@@ -170,7 +170,7 @@ class AudioCheckFragment : BaseFragment(), AudioCheckHandler {
                 ActivityCompat.requestPermissions(
                     requireActivity(),
                     arrayOf<String>(Manifest.permission.RECORD_AUDIO),
-                    1
+                    BaseFragment.REQUEST_CODE_RECORD_PERMISSION
                 )
             } else {
 
@@ -180,7 +180,7 @@ class AudioCheckFragment : BaseFragment(), AudioCheckHandler {
                     arrayOf(
                         Manifest.permission.RECORD_AUDIO
                     ),
-                    1
+                    BaseFragment.REQUEST_CODE_RECORD_PERMISSION
                 )
             }
         } else if (ContextCompat.checkSelfPermission(
@@ -208,7 +208,7 @@ class AudioCheckFragment : BaseFragment(), AudioCheckHandler {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         isCheckingPermission = false
         when (requestCode) {
-            1 -> {
+            BaseFragment.REQUEST_CODE_RECORD_PERMISSION -> {
                 try {
                     var granted = true
                     // Results are checked from last to first. The first denial shows a toast. If
@@ -258,9 +258,9 @@ class AudioCheckFragment : BaseFragment(), AudioCheckHandler {
                 }
             }
 
-            // Request code 2 is storage. From Android 13 (TIRAMISU) its results are ignored and
+            // The storage request. From Android 13 (TIRAMISU) its results are ignored and
             // granted stays true.
-            2 -> {
+            BaseFragment.REQUEST_CODE_EXTERNAL_STORAGE_PERMISSION -> {
                 try {
                     var granted = true
                     for (i in permissions.indices.reversed()) {

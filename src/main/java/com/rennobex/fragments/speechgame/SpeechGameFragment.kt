@@ -141,7 +141,7 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            1 -> {
+            BaseFragment.REQUEST_CODE_RECORD_PERMISSION -> {
                 try {
                     var granted = true
                     // The first denied permission decides the outcome. If a rationale can still be
@@ -185,7 +185,7 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
                     e.printStackTrace()
                 }
             }
-            2 -> {
+            BaseFragment.REQUEST_CODE_EXTERNAL_STORAGE_PERMISSION -> {
                 var storageAccepted = true
                 try {
                     // From API 33 the storage grant results are not checked, so storage counts as
