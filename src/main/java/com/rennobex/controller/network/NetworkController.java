@@ -73,6 +73,7 @@ import com.rennobex.repository.QuizGameRepository;
 import com.rennobex.repository.StoryRepository;
 import com.rennobex.repository.UserRepository;
 import com.rennobex.utils.AppLog;
+import com.rennobex.utils.Constants;
 import com.rennobex.utils.JsonUtils;
 import com.rennobex.utils.NetworkUtils;
 import com.rennobex.utils.Prefs;
@@ -380,7 +381,7 @@ public class NetworkController {
                     .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                     .subscribe(o -> {
                     }, e -> {
-                        repository.onError(endPoint, 6007, null);
+                        repository.onError(endPoint, Constants.StatusCodes.ERROR_INTERNET_CONNECTION, null);
                         Utils.showToast(context, context.getString(R.string.error_internet));
                     });
         }
@@ -408,7 +409,7 @@ public class NetworkController {
                     .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                     .subscribe(o -> {
                     }, e -> {
-                        repository.onError(endPoint, 6007, null);
+                        repository.onError(endPoint, Constants.StatusCodes.ERROR_INTERNET_CONNECTION, null);
                         Utils.showToast(context, context.getString(R.string.error_internet));
                     });
         }
@@ -434,7 +435,7 @@ public class NetworkController {
                     .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                     .subscribe(o -> {
                     }, e -> {
-                        repository.onError(endPoint, 6007, null);
+                        repository.onError(endPoint, Constants.StatusCodes.ERROR_INTERNET_CONNECTION, null);
                         Utils.showToast(context, context.getString(R.string.error_internet));
                     });
         }
@@ -508,7 +509,7 @@ public class NetworkController {
                     .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                     .subscribe(o -> {
                     }, e -> {
-                        viewModel.onError(endPoint, 6007, null);
+                        viewModel.onError(endPoint, Constants.StatusCodes.ERROR_INTERNET_CONNECTION, null);
                         AppLog.e(TAG, "Network Error " + endPoint);
                         Utils.showToast(context, context.getString(R.string.error_internet));
                     });

@@ -30,6 +30,7 @@ import com.rennobex.modals.request.ParentSignUpRequest
 import com.rennobex.modals.request.SendOtpRequest
 import com.rennobex.modals.response.school.SchoolDetail
 import com.rennobex.utils.AppLog
+import com.rennobex.utils.Constants
 import com.rennobex.utils.JsonUtils
 import com.rennobex.utils.NetworkUtils
 import com.rennobex.utils.PrefGlobal
@@ -269,10 +270,10 @@ class LoginFragment : BaseFragment(), CountryPickerListener, LoginHandler {
         enableFields()
         val statusCode = it.message?.toInt()
         when (statusCode) {
-            40001 -> {
+            Constants.ErrorCodes.PHONE_NUMBER_USED_ERROR_CODE -> {
                 moveToLoginFlowFromSignUpFlow()
             }
-            40002 -> {
+            Constants.ErrorCodes.PHONE_NUMBER_NOT_EXIST_ERROR_CODE -> {
                 moveToSignUpFlowFRomLoginFlow()
             }
         }

@@ -60,6 +60,7 @@ import com.rennobex.modals.response.school.SchoolDetailResponseWrapper;
 import com.rennobex.modals.response.school.SchoolSectionData;
 import com.rennobex.modals.response.school.SchoolSectionResponseWrapper;
 import com.rennobex.utils.AppLog;
+import com.rennobex.utils.Constants;
 import com.rennobex.utils.Prefs;
 import com.rennobex.utils.Utils;
 import com.rennobex.utils.customexceptions.NetworkErrorException;
@@ -1337,21 +1338,21 @@ public class UserViewModel extends BaseViewModel
                 // class sends the Single no signal for them. The isDisposed check keeps onError
                 // off a disposed emitter, which RxJava would otherwise hand to its global error
                 // handler.
-                if (errorCode == 1002 && !verifyOTPEmitter.isDisposed())
+                if (errorCode == Constants.ErrorCodes.OTP_ERROR_CODE && !verifyOTPEmitter.isDisposed())
                     verifyOTPEmitter.onError(new Exception());
                 else
                     super.onError(requestKey, errorCode, errorMessage);
             }
             else if (requestKey.equals("user/v1/login/via-school-code/") && "verify_otp".equals(apiAction))
             {
-                if (errorCode == 1002 && !verifyOTPEmitter.isDisposed())
+                if (errorCode == Constants.ErrorCodes.OTP_ERROR_CODE && !verifyOTPEmitter.isDisposed())
                     verifyOTPEmitter.onError(new Exception());
                 else
                     super.onError(requestKey, errorCode, errorMessage);
             }
             else if (requestKey.equals("user/v1/account-exists/") && "verify_otp".equals(apiAction))
             {
-                if (errorCode == 1002 && !verifyOTPEmitter.isDisposed())
+                if (errorCode == Constants.ErrorCodes.OTP_ERROR_CODE && !verifyOTPEmitter.isDisposed())
                     verifyOTPEmitter.onError(new Exception());
                 else
                     super.onError(requestKey, errorCode, errorMessage);
@@ -1360,12 +1361,12 @@ public class UserViewModel extends BaseViewModel
             {
                 // The error code becomes the exception message so the caller can tell 40001 from
                 // 40002. Other codes go to the base handler.
-                if (errorCode == 40001 || errorCode == 40002)
+                if (errorCode == Constants.ErrorCodes.PHONE_NUMBER_USED_ERROR_CODE || errorCode == Constants.ErrorCodes.PHONE_NUMBER_NOT_EXIST_ERROR_CODE)
                     requestOTPEmitter.tryOnError(new Exception(String.valueOf(errorCode)));
                 else
                     super.onError(requestKey, errorCode, errorMessage);
             }
-            else if (requestKey.equals("user/v1/signup/") && "update_parent_api".equals(apiAction) && errorCode == 1091)
+            else if (requestKey.equals("user/v1/signup/") && "update_parent_api".equals(apiAction) && errorCode == Constants.StatusCodes.STATUS_PHONE_NUMBER_TAKEN)
             {
                 // this error code is ignored while updating the parent profile
             }
@@ -1400,7 +1401,7 @@ public class UserViewModel extends BaseViewModel
             {
                 // Code 40000 becomes a successful result with codeValid false. Any other code
                 // fails the Single with "Invalid Code".
-                if (errorCode == 40000) {
+                if (errorCode == Constants.StatusCodes.STATUS_INVALID_SCHOOL_CODE) {
                     SchoolDetail schoolDetail = new SchoolDetail();
                     schoolDetail.setCodeValid(false);
                     schoolDetailEmitter.onSuccess(schoolDetail);
