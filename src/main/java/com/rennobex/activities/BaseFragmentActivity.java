@@ -313,6 +313,7 @@ public abstract class BaseFragmentActivity extends BaseActivity implements Fragm
                     updateMediaPlaybackStatus(true);
 
                     totalAudioDuration = mediaTotalDuration;
+                    setTotalTimeDetails();
                     pbAudioProgress.setMax(mediaTotalDuration > 0 ? mediaTotalDuration / 1000 : 0);
                     pbAudioProgressCollapsed.setMax(mediaTotalDuration > 0 ? mediaTotalDuration / 1000 : 0);
                     updateMediaPlaybackProgress(mediaPlaybackProgress);
@@ -419,10 +420,12 @@ public abstract class BaseFragmentActivity extends BaseActivity implements Fragm
                 startSessionTime();
         }
 
-        // Registered on every resume. It lets playBoundAudioService avoid starting the service
-        // while the app is flagged as in the background.
+        // Registered on every resume, once: an earlier registration is removed first. It lets
+        // playBoundAudioService avoid starting the service while the app is flagged as in the
+        // background, and stays until onDestroy, so the background broadcast still arrives.
         IntentFilter intentFilter = new IntentFilter("childSessionBroadcast");
         intentFilter.addAction("app_in_foreground");
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
         LocalBroadcastManager.getInstance(this).registerReceiver(receiver, intentFilter);
     }
 
@@ -463,6 +466,12 @@ public abstract class BaseFragmentActivity extends BaseActivity implements Fragm
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
+        super.onDestroy();
     }
 
     @Override
@@ -1834,9 +1843,9 @@ public abstract class BaseFragmentActivity extends BaseActivity implements Fragm
         currentSessionTrackingDetails = new TrackCurrentSession();
         currentSessionTrackingDetails.setSessionStartTimeInMillis(System.currentTimeMillis());
 
-        // Uses the larger of the offset passed in and the last value saved under "elapsed_time".
-        // Both are in seconds.
-        if (previousTimeSpent < Prefs.getPrefsLong("elapsed_time")) {
+        // Uses the larger of the offset passed in and the last value saved under "elapsed_time",
+        // when that value was saved for this story. Both are in seconds.
+        if (Prefs.getPrefsString("track_story_id").equals(CurrentStoryId) && previousTimeSpent < Prefs.getPrefsLong("elapsed_time")) {
             previousTimeSpent = Prefs.getPrefsLong("elapsed_time");
         }
 

@@ -22,7 +22,7 @@ public class FragmentLoginBindingSw600dpImpl extends FragmentLoginBinding implem
         // layout tags, which are cleared below.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tvWelcome, 5);
-        sViewsWithIds.put(R.id.iv_whatsapp_check_box, 6);
+        sViewsWithIds.put(R.id.etPhoneNumber, 6);
         sViewsWithIds.put(R.id.llWhatsAppAlert, 7);
         sViewsWithIds.put(R.id.ckWhatsAppAlert, 8);
         sViewsWithIds.put(R.id.tv_terms_conditions, 9);

@@ -34,13 +34,13 @@ public class FragmentStreakBindingImpl extends FragmentStreakBinding  {
         sViewsWithIds.put(R.id.llStreakPlus, 15);
         sViewsWithIds.put(R.id.tv_streak_count, 16);
         sViewsWithIds.put(R.id.tv_count, 17);
-        sViewsWithIds.put(R.id.iv_streak_icon, 18);
+        sViewsWithIds.put(R.id.llRating, 18);
         sViewsWithIds.put(R.id.tvStoryRate, 19);
         sViewsWithIds.put(R.id.rating_bar, 20);
         sViewsWithIds.put(R.id.ll_bottom_bar, 21);
         sViewsWithIds.put(R.id.linearHome, 22);
         sViewsWithIds.put(R.id.ll_leaderBoard, 23);
-        sViewsWithIds.put(R.id.ivLeaderboard, 24);
+        sViewsWithIds.put(R.id.pgProgress, 24);
     }
     // views
     @NonNull

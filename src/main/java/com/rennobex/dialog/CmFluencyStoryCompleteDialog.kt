@@ -10,7 +10,7 @@ import com.rennobex.databinding.DialogCmFluencyStoryCompleteBinding
  * Told when the fluency test was already taken: view the report, go back to the feed or close.
  * Each button forwards to the handler, then the sheet closes.
  */
-class CmFluencyStoryCompleteDialog(private val handler: CmFluencyStoryCompleteHandler) :
+class CmFluencyStoryCompleteDialog(private val handler: CmFluencyStoryCompleteHandler? = null) :
     BottomSheetDialogFragment(), CmFluencyStoryCompleteHandler {
 
     companion object {
@@ -28,17 +28,17 @@ class CmFluencyStoryCompleteDialog(private val handler: CmFluencyStoryCompleteHa
     }
 
     override fun onCloseButtonCallBack() {
-        handler.onCloseButtonCallBack()
+        handler?.onCloseButtonCallBack()
         dismiss()
     }
 
     override fun onBackToFeedCallBack() {
-        handler.onBackToFeedCallBack()
+        handler?.onBackToFeedCallBack()
         dismiss()
     }
 
     override fun onViewReportButtonCallBack() {
-        handler.onViewReportButtonCallBack()
+        handler?.onViewReportButtonCallBack()
         dismiss()
     }
 }

@@ -19,8 +19,8 @@ import androidx.core.content.ContextCompat
  * back into it.
  */
 class QuizSecondThemeAnswerSheetDialog(
-    private val handler: QuizAnswerSheetDialogHandler,
-    private val resultHandler: QuizResultHandler
+    private val handler: QuizAnswerSheetDialogHandler? = null,
+    private val resultHandler: QuizResultHandler? = null
 ) :
     AbstractBottomSheetDialogFragment(),
     QuizAnswerSheetDialogHandler,
@@ -67,24 +67,24 @@ class QuizSecondThemeAnswerSheetDialog(
      * read in extractData: "arg1" is the correct count here.
      */
     override fun onNextCloseButtonCallBack() {
-        handler.onNextCloseButtonCallBack()
+        handler?.onNextCloseButtonCallBack()
         val bundle = Bundle()
         bundle.putInt("arg1", rightAnsCnt)
         bundle.putString("arg2", JsonUtils.jsonify(selectedOption))
         bundle.putString("arg4", JsonUtils.jsonify(result))
         // Written only when true, so receivers must treat a missing key as false.
         if (isUnitTask) bundle.putBoolean("isUnitTask", isUnitTask)
-        resultHandler.onQuizResultHandler(bundle)
+        resultHandler?.onQuizResultHandler(bundle)
         dismiss()
     }
 
     override fun onNextBookTrialButtonCallBack() {
-        handler.onNextBookTrialButtonCallBack()
+        handler?.onNextBookTrialButtonCallBack()
         dismiss()
     }
 
     override fun onNextDismissButtonCallBack() {
-        handler.onNextDismissButtonCallBack()
+        handler?.onNextDismissButtonCallBack()
         dismiss()
     }
 

@@ -18,7 +18,7 @@ import com.rennobex.databinding.DialogReadIndiaBinding
  * Centred, full-width dialog whose single action passes the reading-challenge callback on and then
  * closes.
  */
-class ReadIndiaDialog(private val listener: ReadIndiaDialogHandler) : DialogFragment(),
+class ReadIndiaDialog(private val listener: ReadIndiaDialogHandler? = null) : DialogFragment(),
     ReadIndiaDialogHandler {
     private lateinit var binding: DialogReadIndiaBinding
 
@@ -68,7 +68,7 @@ class ReadIndiaDialog(private val listener: ReadIndiaDialogHandler) : DialogFrag
     }
 
     override fun onReadingChallengeCallBack() {
-        listener.onReadingChallengeCallBack()
+        listener?.onReadingChallengeCallBack()
         dismiss()
     }
 }

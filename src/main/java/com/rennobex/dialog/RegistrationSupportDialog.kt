@@ -21,7 +21,7 @@ import com.rennobex.fragments.AbstractBottomSheetDialogFragment
  * Non-cancellable bottom sheet with email and cancel actions, plus a tappable text that opens a
  * web page.
  */
-class RegistrationSupportDialog(val handler: RegistrationSupportDialogHandler) :
+class RegistrationSupportDialog(val handler: RegistrationSupportDialogHandler? = null) :
     AbstractBottomSheetDialogFragment(), RegistrationSupportDialogHandler {
     private lateinit var binding: RegistrationSupportDialogBinding
 
@@ -48,12 +48,12 @@ class RegistrationSupportDialog(val handler: RegistrationSupportDialogHandler) :
      * The outer handler runs before the sheet is dismissed.
      */
     override fun onEmailButtonCallBack() {
-        handler.onEmailButtonCallBack()
+        handler?.onEmailButtonCallBack()
         dismiss()
     }
 
     override fun onCancelCallBack() {
-        handler.onCancelCallBack()
+        handler?.onCancelCallBack()
         dismiss()
     }
 

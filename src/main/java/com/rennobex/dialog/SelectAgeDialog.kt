@@ -23,7 +23,7 @@ import com.google.gson.reflect.TypeToken
  * Bottom sheet showing ages in a three-column grid. The chosen age goes to handler; a call without
  * an age means none was picked.
  */
-class SelectAgeDialog(val handler: SelectAgeDialogHandler) : BaseBottomSheet(), SelectAgeHandler {
+class SelectAgeDialog(val handler: SelectAgeDialogHandler? = null) : BaseBottomSheet(), SelectAgeHandler {
 
     private lateinit var binding: DialogAgeSelectBinding
     private var selectAgeAdapter: SelectAgeAdapter? = null
@@ -85,17 +85,17 @@ class SelectAgeDialog(val handler: SelectAgeDialogHandler) : BaseBottomSheet(), 
 
     override fun onCancelCallBack() {
         dismiss()
-        handler.onSelectAgeCallBack()
+        handler?.onSelectAgeCallBack()
     }
 
     override fun onDoneButtonCallBack() {
         dismiss()
         when {
             selectAgeAdapter != null -> {
-                handler.onSelectAgeCallBack(selectedAge)
+                handler?.onSelectAgeCallBack(selectedAge)
             }
             else -> {
-                handler.onSelectAgeCallBack()
+                handler?.onSelectAgeCallBack()
             }
 
         }
@@ -125,10 +125,10 @@ class SelectAgeDialog(val handler: SelectAgeDialogHandler) : BaseBottomSheet(), 
         dismiss()
         when {
             selectAgeAdapter != null -> {
-                handler.onSelectAgeCallBack(selectedAge)
+                handler?.onSelectAgeCallBack(selectedAge)
             }
             else -> {
-                handler.onSelectAgeCallBack()
+                handler?.onSelectAgeCallBack()
             }
         }
     }

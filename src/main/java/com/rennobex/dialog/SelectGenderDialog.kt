@@ -21,7 +21,7 @@ import com.google.gson.reflect.TypeToken
  * Bottom sheet showing genders in a two-column grid. The chosen gender goes to handler; a call
  * without a gender means none was picked.
  */
-class SelectGenderDialog(val handler: SelectGenderDialogHandler) : BaseBottomSheet(), SelectGenderHandler {
+class SelectGenderDialog(val handler: SelectGenderDialogHandler? = null) : BaseBottomSheet(), SelectGenderHandler {
 
     private lateinit var binding: DialogGenderSelectBinding
     private var selectGenderAdapter: SelectGenderAdapter? = null
@@ -78,15 +78,15 @@ class SelectGenderDialog(val handler: SelectGenderDialogHandler) : BaseBottomShe
 
     override fun onCancelCallBack() {
         dismiss()
-        handler.onSelectGenderCallBack()
+        handler?.onSelectGenderCallBack()
     }
 
     override fun onDoneButtonCallBack() {
         dismiss()
         if (selectGenderAdapter != null) {
-            handler.onSelectGenderCallBack(selectedGender)
+            handler?.onSelectGenderCallBack(selectedGender)
         } else {
-            handler.onSelectGenderCallBack()
+            handler?.onSelectGenderCallBack()
         }
     }
 
@@ -114,9 +114,9 @@ class SelectGenderDialog(val handler: SelectGenderDialogHandler) : BaseBottomShe
         // A tap closes the sheet and reports immediately, so Done is not needed.
         dismiss()
         if (selectGenderAdapter != null) {
-            handler.onSelectGenderCallBack(selectedGender)
+            handler?.onSelectGenderCallBack(selectedGender)
         } else {
-            handler.onSelectGenderCallBack()
+            handler?.onSelectGenderCallBack()
         }
     }
 

@@ -23,7 +23,7 @@ import java.lang.reflect.Type
 /**
  * The handler comes only through this constructor and is used on done, cancel or grade tap.
  */
-class SelectGradeDialog constructor(val handler: SelectGradeDialogHandler) : BaseBottomSheet(),
+class SelectGradeDialog constructor(val handler: SelectGradeDialogHandler? = null) : BaseBottomSheet(),
     SelectGradeHandler {
 
     private lateinit var binding: DialogGradeSelectBinding
@@ -71,7 +71,7 @@ class SelectGradeDialog constructor(val handler: SelectGradeDialogHandler) : Bas
 
     override fun onCancelCallBack() {
         this.dismiss()
-        this.handler.onSelectGradeCallBack()
+        this.handler?.onSelectGradeCallBack()
     }
 
     override fun onDoneButtonCallBack() {
@@ -80,9 +80,9 @@ class SelectGradeDialog constructor(val handler: SelectGradeDialogHandler) : Bas
         // With nothing selected, done reports through the no-argument callback, the same as
         // cancel.
         selectedGrade?.let {
-            handler.onSelectGradeCallBack(it)
+            handler?.onSelectGradeCallBack(it)
         }?: run {
-            handler.onSelectGradeCallBack()
+            handler?.onSelectGradeCallBack()
         }
     }
 
@@ -131,7 +131,7 @@ class SelectGradeDialog constructor(val handler: SelectGradeDialogHandler) : Bas
         this.dismiss()
 
         selectedGrade?.let {
-            handler.onSelectGradeCallBack(it)
+            handler?.onSelectGradeCallBack(it)
         }
     }
 

@@ -12,7 +12,7 @@ import com.rennobex.fragments.AbstractBottomSheetDialogFragment
  * Bottom sheet that only the user's button choice can close. Each button forwards to the handler
  * given here and then dismisses.
  */
-class SpeakingOlympiadRestrictionDialog(val handler: SpeakingOlympiadRestrictionHandler) :
+class SpeakingOlympiadRestrictionDialog(val handler: SpeakingOlympiadRestrictionHandler? = null) :
     AbstractBottomSheetDialogFragment(), SpeakingOlympiadRestrictionHandler {
 
     private lateinit var binding: DialogSpeakingOlympiadRestrictionBinding
@@ -49,17 +49,17 @@ class SpeakingOlympiadRestrictionDialog(val handler: SpeakingOlympiadRestriction
 
     override fun onCloseButtonCallBack() {
         // The outer handler runs before dismiss, while the dialog is still attached.
-        handler.onCloseButtonCallBack()
+        handler?.onCloseButtonCallBack()
         dismiss()
     }
 
     override fun onPlaySpeechGameCallBack() {
-        handler.onPlaySpeechGameCallBack()
+        handler?.onPlaySpeechGameCallBack()
         dismiss()
     }
 
     override fun onDismissButtonCallBack() {
-        handler.onDismissButtonCallBack()
+        handler?.onDismissButtonCallBack()
         dismiss()
     }
 

@@ -40,8 +40,8 @@ class StoryPermissionDialog : DialogFragment() {
     }
 
     /**
-     * Must be called before the dialog is shown. onCreateDialog reads mContext, and a lateinit
-     * that was never set throws there.
+     * Must be called before the dialog is shown. A dialog that the system re-creates has no
+     * listener, so its choices only close it.
      */
     fun setCallback(context: Context, listener: StoryPermissionDialogListener) {
         this.mContext = context
@@ -51,7 +51,7 @@ class StoryPermissionDialog : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // A plain Dialog replaces the default. The view from onCreateView is still set as its
         // content.
-        val dialog = Dialog(mContext)
+        val dialog = Dialog(requireContext())
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)

@@ -13,7 +13,7 @@ import kotlin.jvm.JvmStatic
  * Bottom sheet with email, call and FAQ actions plus cancel. Each one forwards to the handler,
  * then dismisses.
  */
-class SupportDialog(val handler: SupportDialogHandler) : AbstractBottomSheetDialogFragment(),
+class SupportDialog(val handler: SupportDialogHandler? = null) : AbstractBottomSheetDialogFragment(),
     SupportDialogHandler {
 
     private lateinit var binding: DialogSupportBinding
@@ -35,22 +35,22 @@ class SupportDialog(val handler: SupportDialogHandler) : AbstractBottomSheetDial
      * The handler runs first, then the sheet closes.
      */
     override fun onEmailButtonCallBack() {
-        handler.onEmailButtonCallBack()
+        handler?.onEmailButtonCallBack()
         dismiss()
     }
 
     override fun onCallButtonCallBack() {
-        handler.onCallButtonCallBack()
+        handler?.onCallButtonCallBack()
         dismiss()
     }
 
     override fun onFAQButtonCallBack() {
-        handler.onFAQButtonCallBack()
+        handler?.onFAQButtonCallBack()
         dismiss()
     }
 
     override fun onCancelCallBack() {
-        handler.onCancelCallBack()
+        handler?.onCancelCallBack()
         dismiss()
     }
 

@@ -83,15 +83,11 @@ public class BaseFragment extends Fragment implements Constants.MainFragments, C
         // 8 file picker. Nothing in this class requests code 3.
         switch (requestCode) {
             case REQUEST_CODE_RECORD_PERMISSION:
-                // On API 33 and above, the result for this code is ignored. recordPermissionGiven
-                // keeps its earlier value and no toast is shown.
-                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-                    if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                        recordPermissionGiven = true;
-                    } else {
-                        recordPermissionGiven = false;
-                        Utils.showToast(getActivity(), getString(R.string.error_generic_permission_denied));
-                    }
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    recordPermissionGiven = true;
+                } else {
+                    recordPermissionGiven = false;
+                    Utils.showToast(getActivity(), getString(R.string.error_generic_permission_denied));
                 }
                 break;
 

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.AudioRecord;
 import android.os.Bundle;
 import android.os.Environment;
@@ -72,6 +73,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -91,6 +93,7 @@ public class GamesAndFluencyJobsTest {
 
     private Application app;
     private final List<ActivityController<?>> screens = new ArrayList<>();
+    private ActivityController<NewMainActivity> home;
 
     /** Starts a screen of the game or the test as the intent asks, to be closed after the test. */
     private <T extends Activity> T open(Class<T> type, Intent intent) {
@@ -156,7 +159,8 @@ public class GamesAndFluencyJobsTest {
         login.setDevice_type("android");
         login.setSchool_code(schoolCode);
         users.saveUser(await(users.loginRequest(login)), true);
-        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        home = Robolectric.buildActivity(NewMainActivity.class).setup();
+        NewMainActivity main = home.get();
         BooleanSupplier shown = () -> {
             User child = users.getUserDetails(Prefs.getPrefsString("selectedChildId"));
             return child != null && childName.equals(child.getName());
@@ -386,6 +390,15 @@ public class GamesAndFluencyJobsTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(SpeechGameActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1901, next.getIntExtra("arg_code", 0));
+
+        // Turned with the sheet open, home comes back, and its banner opens the sheet again.
+        tapSpeakingOlympiad(main, "Riverside Academy");
+        runUntil(() -> feed.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SpeakingOlympiadRestrictionDialog));
+        home.recreate();
+        NewMainActivity turned = home.get();
+        runUntil(() -> Screens.withText(turned, "Top Stories") != null);
+        tapSpeakingOlympiad(turned, "Riverside Academy");
+        runUntil(() -> feedOf(turned).getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SpeakingOlympiadRestrictionDialog));
     }
 
     @Test
@@ -399,6 +412,13 @@ public class GamesAndFluencyJobsTest {
         screens.get(screens.size() - 1).pause().resume();
         click(test, "Take test");
         runUntil(() -> shown(test) instanceof CmFluencyRecordingFragment);
+        // Without the microphone, Record asks for it, and a refusal is told.
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        click(test, R.id.btnRecord);
+        assertEquals(1, shadowOf(test).getLastRequestedPermission().requestCode);
+        test.onRequestPermissionsResult(1, new String[]{Manifest.permission.RECORD_AUDIO}, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals(app.getString(R.string.error_generic_permission_denied), ShadowToast.getTextOfLatestToast());
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         click(test, R.id.btnRecord);
         runUntil(() -> heardAll);
         click(test, R.id.btnStop);

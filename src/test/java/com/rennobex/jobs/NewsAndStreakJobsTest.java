@@ -237,7 +237,7 @@ public class NewsAndStreakJobsTest {
         Screens.dump(streak, "14-streak");
         assertNotNull(Screens.withText(streak, "How was this news?"));
         Screens.withText(streak, "Loved it").performClick();
-        View progress = streak.findViewById(R.id.ivLeaderboard); // the binding's pgProgress
+        View progress = streak.findViewById(R.id.pgProgress);
         runUntil(() -> progress.getVisibility() == View.GONE);
         assertEquals(View.GONE, progress.getVisibility());
         clickable(Screens.withText(streak, "Leaderboard")).performClick();

@@ -99,11 +99,11 @@ class ChildPerformanceFragment : BaseFragment() {
         )
         if (childProfileStatsDetails == null) return
         val accurateAnswerStr = childProfileStatsDetails.accurateAnswer
-        // For example, "87.5" gives index 2 and shows "87%". Values like "87" or ".5" leave the
-        // previous text unchanged.
+        // For example, "87.5" gives index 2 and shows "87%". A value without a decimal point, such
+        // as "87", is shown whole.
         val index = accurateAnswerStr.indexOf('.')
-        // Only the integer part of the accuracy is shown, and only when a decimal point is present
-        if (index > 0) binding.tvAccurateAnswers.text = accurateAnswerStr.substring(0, index) + "%"
+        // Only the integer part of the accuracy is shown
+        binding.tvAccurateAnswers.text = (if (index > 0) accurateAnswerStr.substring(0, index) else accurateAnswerStr) + "%"
         binding.tvQuestionAnswered.text = childProfileStatsDetails.totalQuestionAttempted.toString()
         binding.tvStreakRank.text = childProfileStatsDetails.childRank.toString()
         binding.tvFreadosRank.text = childProfileStatsDetails.childFreadosRank.toString()

@@ -293,7 +293,7 @@ class ActivityCompletedFragment : BaseFragment(), CommunicateToParentListener, A
     }
 
     private fun getRatingRequest(): RateContentRequest {
-        return RateContentRequest(activityId, "activity", rating)
+        return if (TYPE == "story_mcq") RateContentRequest(storyId, "story", rating) else RateContentRequest(activityId, "activity", rating)
     }
 
     private fun shouldShowShareStatus(status: String): Boolean {
@@ -318,7 +318,7 @@ class ActivityCompletedFragment : BaseFragment(), CommunicateToParentListener, A
         val clevertapRatingEventData = java.util.HashMap<String, Any>()
         userDetails?.getId()?.let { clevertapRatingEventData["child_id"] = it }
         clevertapRatingEventData["rating"] = rating
-        clevertapRatingEventData["contentId"] = activityId
+        clevertapRatingEventData["contentId"] = if (TYPE == "story_mcq") storyId ?: "" else activityId
         clevertapRatingEventData["view_id"] = viewFlowId
         clevertapRatingEventData["Content Type"] = "Activity"
         userDetails?.getGradeLevel()?.let { clevertapRatingEventData["child_level"] = it }

@@ -14,8 +14,8 @@ import com.rennobex.databinding.LeaderboardTypeBottomsheetBinding
  * (same school and grade). The current filterKey is shown as selected; a pick closes the sheet.
  */
 class LeaderBoardViewBottomSheet(
-    private val filterKey: String?,
-    private val handler: LeaderBoardBottomSheetButtonHandler
+    private val filterKey: String? = null,
+    private val handler: LeaderBoardBottomSheetButtonHandler? = null
 ) : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -29,11 +29,11 @@ class LeaderBoardViewBottomSheet(
         tvAll.isSelected = filterKey == "all"
         tvGrade.isSelected = filterKey == "school-section"
         tvAll.setOnClickListener {
-            handler.onAllTypeClicked()
+            handler?.onAllTypeClicked()
             dismiss()
         }
         tvGrade.setOnClickListener {
-            handler.onGradeTypeClicked()
+            handler?.onGradeTypeClicked()
             dismiss()
         }
     }

@@ -12,9 +12,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * each reports to clickAction, then the sheet closes.
  */
 class PhoneNumberErrorBottomSheet(
-    private val description: String,
-    private val btnText: String,
-    private val clickAction: PhoneNumberErrorClickAction
+    private val description: String = "",
+    private val btnText: String = "",
+    private val clickAction: PhoneNumberErrorClickAction? = null
 ) : BottomSheetDialogFragment(), BottomSheetButtonHandler {
 
     private lateinit var binding: PhoneNumberErrorBottomsheetBinding
@@ -34,11 +34,11 @@ class PhoneNumberErrorBottomSheet(
 
     override fun onPrimaryButtonClicked() {
         dismiss()
-        clickAction.onPositiveButtonClicked()
+        clickAction?.onPositiveButtonClicked()
     }
 
     override fun onDismissButtonClicked() {
         dismiss()
-        clickAction.onNegativeButtonClicked()
+        clickAction?.onNegativeButtonClicked()
     }
 }

@@ -84,8 +84,9 @@ public class DownloadFileFromServer extends AsyncTask<String, String, File> impl
                 // External files go under Freadom/Documents or Freadom/Media depending on
                 // fileType.
                 File pdfFile = new File(getStorageLoc(fileType), fileName);
-                saveFileOnLocalStorage(inputStream, pdfFile);
-                return pdfFile;
+                if (saveFileOnLocalStorage(inputStream, pdfFile)) {
+                    return pdfFile;
+                }
             }
         }
         return null;
@@ -172,8 +173,9 @@ public class DownloadFileFromServer extends AsyncTask<String, String, File> impl
      *
      * @param is       InputStream
      * @param pdfFile- Destination
+     * @return true if the file was saved
      */
-    private void saveFileOnLocalStorage(InputStream is, File pdfFile) {
+    private boolean saveFileOnLocalStorage(InputStream is, File pdfFile) {
         OutputStream output = null;
         try {
             output = new FileOutputStream(pdfFile);
@@ -189,6 +191,7 @@ public class DownloadFileFromServer extends AsyncTask<String, String, File> impl
                 publishProgress("" + (int) ((total * 100) / lengthOfFile));
             }
             output.flush();
+            return true;
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -200,7 +203,7 @@ public class DownloadFileFromServer extends AsyncTask<String, String, File> impl
                 io.printStackTrace();
             }
         }
-
+        return false;
     }
 
     /**
