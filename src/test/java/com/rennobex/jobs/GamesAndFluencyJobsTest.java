@@ -35,6 +35,7 @@ import com.rennobex.controller.database.entity.profile.User;
 import com.rennobex.controller.network.NetworkController;
 import com.rennobex.dialog.SpeakingOlympiadRestrictionDialog;
 import com.rennobex.fragments.AllFeedFragment;
+import com.rennobex.fragments.BaseFragment;
 import com.rennobex.fragments.HomeFeedChildCallBack;
 import com.rennobex.fragments.cmfluency.CmFluencyRecordingFragment;
 import com.rennobex.fragments.cmfluency.CmFluencyReportFragment;
@@ -415,8 +416,8 @@ public class GamesAndFluencyJobsTest {
         // Without the microphone, Record asks for it, and a refusal is told.
         shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO);
         click(test, R.id.btnRecord);
-        assertEquals(1, shadowOf(test).getLastRequestedPermission().requestCode);
-        test.onRequestPermissionsResult(1, new String[]{Manifest.permission.RECORD_AUDIO}, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals(BaseFragment.REQUEST_CODE_RECORD_PERMISSION, shadowOf(test).getLastRequestedPermission().requestCode);
+        test.onRequestPermissionsResult(BaseFragment.REQUEST_CODE_RECORD_PERMISSION, new String[]{Manifest.permission.RECORD_AUDIO}, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals(app.getString(R.string.error_generic_permission_denied), ShadowToast.getTextOfLatestToast());
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         click(test, R.id.btnRecord);
