@@ -484,6 +484,9 @@ public abstract class BaseFragmentActivity extends BaseActivity implements Fragm
             // audio playing and just stop listening for updates.
             if (this instanceof NewMainActivity) {
                 startAudioPlayer(false);
+                // The player's stop broadcast comes after the receiver below is removed, so the
+                // session is marked stopped here, and onResume starts no timer without audio.
+                isStopped = true;
             }
             registerLocalBroadcastReceiverForAudioPlayer(false);
         } catch (Exception e) {
@@ -1484,14 +1487,14 @@ public abstract class BaseFragmentActivity extends BaseActivity implements Fragm
                 Log.v("Vasi testing", "executes till here");
                 if(!permissionGranted) {
                     Log.v("Vasi testing", "executes not permission granted");
-                    // The activity finishes before the settings dialog opens one second later, and
-                    // the dialog is shown with this activity as context.
+                    // The activity finishes before the settings offer comes one second later, so it
+                    // is made on the application context, which opens the app's settings directly.
                     finish();
                     //Open the permission settings dialog
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            GlobalExtensionKt.openPermissionSettingsDialog(BaseFragmentActivity.this);
+                            GlobalExtensionKt.openPermissionSettingsDialog(getApplicationContext());
                         }
                     }, 1000);
 
@@ -1522,7 +1525,7 @@ public abstract class BaseFragmentActivity extends BaseActivity implements Fragm
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            GlobalExtensionKt.openPermissionSettingsDialog(BaseFragmentActivity.this);
+                            GlobalExtensionKt.openPermissionSettingsDialog(getApplicationContext());
                         }
                     }, 1000);
                 }else{

@@ -150,7 +150,8 @@ class CmFluencyRepository(private val mContext: Context) : BaseRepository(), Con
 
     /**
      * The module fetch and the feature update report under the same label, so the response type
-     * tells them apart. A wrong response type or a missing payload is only printed.
+     * tells them apart. A wrong response type or a missing payload fails the waiting call as onError
+     * does.
      */
     override fun onSuccess(reqCode: String, responseObject: Any?) {
         super.onSuccess(reqCode, responseObject)
@@ -177,6 +178,7 @@ class CmFluencyRepository(private val mContext: Context) : BaseRepository(), Con
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            onError(reqCode, 0, e.toString())
         }
     }
 

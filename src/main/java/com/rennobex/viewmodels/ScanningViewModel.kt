@@ -20,9 +20,6 @@ class ScanningViewModel(application: Application) : BaseViewModel(application) {
 
     private val appDatabase: AppDatabase = AppDatabase.getInstance(context)
     fun setScanningResult(value: String) {
-        // Each call creates a new MutableLiveData, so only holders of the instance returned
-        // afterwards by getScanningResult see this value.
-        scanningResult = MutableLiveData()
         // Assigning value uses setValue, so this must run on the main thread.
         scanningResult.value = value
     }

@@ -277,6 +277,14 @@ public class GamesAndFluencyJobsTest {
         click(game, "Next difficulty");
         runUntil(() -> shown(game) instanceof SpeechGameFragment && Screens.withText(game, "rabbit") != null);
         assertNotNull(Screens.withText(game, "rabbit"));
+        // A recording that cannot be uploaded is one try: the error shows and the word is asked for again.
+        TextView timer = game.findViewById(R.id.tvTimerCounts);
+        runUntil(() -> "2".equals(timer.getText().toString()));
+        StubServer.stop();
+        int toasts = ShadowToast.shownToastCount();
+        runUntil(() -> ShadowToast.shownToastCount() > toasts);
+        runUntil(() -> "2".equals(timer.getText().toString()));
+        assertEquals("2", timer.getText().toString());
     }
 
     /** The child's fluency record the intro has fetched (it goes on with the test), or null. */

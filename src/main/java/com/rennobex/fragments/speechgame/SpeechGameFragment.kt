@@ -700,6 +700,16 @@ class SpeechGameFragment : BaseFragment(), SpeechGameHandler {
                 }, {
                     binding.isProgressVisible = false
                     it.printStackTrace()
+                    // A failed upload counts as a failed attempt, as a failed scoring does.
+                    Utils.showLongToast(requireContext(), it.message)
+                    wordAttemptCount++
+                    if (wordAttemptCount < 4) {
+                        requireContext().playSoundAnimation(R.raw.try_again_message) {
+                            onTryAgainMessageComplete(it)
+                        }
+                    } else {
+                        moveToNextWordAndMakeCurrentWrong()
+                    }
                 })
         )
     }

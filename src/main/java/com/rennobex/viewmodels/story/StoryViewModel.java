@@ -259,6 +259,8 @@ public class StoryViewModel extends BaseViewModel {
         if (TOP_STORIES.equals(tray)) storyDao().clearTopStories();
         else if (RECOMMENDED_STORIES.equals(tray)) storyDao().clearRecommendedStories();
         else if (LIKED_STORIES.equals(tray)) storyDao().clearLikedStories();
+        else if (POPULAR_STORIES.equals(tray)) storyDao().clearPopularStories();
+        else if (TRENDING_STORIES.equals(tray)) storyDao().clearTrendingStories();
         if (stories == null) return;
         for (StoryDetail story : stories) {
             StoryDetail stored = storyDao().getStoryDetail(story.getStoryId());

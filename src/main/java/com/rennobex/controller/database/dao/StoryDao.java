@@ -54,6 +54,12 @@ public interface StoryDao {
     @Query("UPDATE StoryDetail SET isLiked = 0")
     void clearLikedStories();
 
+    @Query("UPDATE StoryDetail SET isPopular = 0")
+    void clearPopularStories();
+
+    @Query("UPDATE StoryDetail SET isTrending = 0")
+    void clearTrendingStories();
+
     @Query("UPDATE StoryDetail SET isLiked = :isLiked WHERE storyId = :storyId")
     void updateStoryLike(String storyId, boolean isLiked);
 

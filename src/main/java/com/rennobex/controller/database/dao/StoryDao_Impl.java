@@ -39,6 +39,8 @@ public final class StoryDao_Impl implements StoryDao {
   private final SharedSQLiteStatement __preparedStmtOfClearRecommendedStories;
 
   private final SharedSQLiteStatement __preparedStmtOfClearLikedStories;
+  private final SharedSQLiteStatement __preparedStmtOfClearPopularStories;
+  private final SharedSQLiteStatement __preparedStmtOfClearTrendingStories;
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateStoryLike;
 
@@ -166,6 +168,22 @@ public final class StoryDao_Impl implements StoryDao {
       @NonNull
       public String createQuery() {
         final String _query = "UPDATE StoryDetail SET isLiked = 0";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfClearPopularStories = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        final String _query = "UPDATE StoryDetail SET isPopular = 0";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfClearTrendingStories = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        final String _query = "UPDATE StoryDetail SET isTrending = 0";
         return _query;
       }
     };
@@ -509,6 +527,40 @@ public final class StoryDao_Impl implements StoryDao {
       }
     } finally {
       __preparedStmtOfClearLikedStories.release(_stmt);
+    }
+  }
+
+  @Override
+  public void clearPopularStories() {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearPopularStories.acquire();
+    try {
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
+    } finally {
+      __preparedStmtOfClearPopularStories.release(_stmt);
+    }
+  }
+
+  @Override
+  public void clearTrendingStories() {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearTrendingStories.acquire();
+    try {
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
+    } finally {
+      __preparedStmtOfClearTrendingStories.release(_stmt);
     }
   }
 
